@@ -1,0 +1,130 @@
+package com.dalvitec.acndab.ads.standard
+
+import android.app.Activity
+import com.dalvitec.acndab.ads.listener.JPSplashAdListener
+import com.dalvitec.acndab.mode.JPAdInfoFactory
+import com.solrato.base.JPSky
+import com.windmill.sdk.WindMillError
+import com.windmill.sdk.models.AdInfo
+import com.windmill.sdk.splash.IWMSplashEyeAd
+import com.windmill.sdk.splash.WMSplashAd
+import com.windmill.sdk.splash.WMSplashAdRequest
+import adbase.core.ads.base.BaseAd
+
+/**
+ * Splash ad shown inside viewGroup. viewGroup must be non-null with layout params whenever onLoad
+ * or preload runs.
+ */
+class JPSplash(activity: Activity) : BaseAd(activity) {
+    private val TAG = "topon_Splash"
+
+    private val mTimeOut = 5000
+    private lateinit var mATSplashAd: WMSplashAd
+
+    private fun createListener(preload: Boolean): JPSplashAdListener {
+        return object : JPSplashAdListener(
+            JPPostListener, luckId, luckTypeId, status,
+            activity.javaClass
+        ) {
+            /**
+             * Presenting a splash created by preload() starts loading the next one.
+             */
+            override fun onSplashAdSuccessPresent(p0: AdInfo?) {
+                super.onSplashAdSuccessPresent(p0)
+                if (preload) {
+                    preload()
+                }
+            }
+
+            override fun onSplashAdSuccessLoad(p0: String?) {
+                super.onSplashAdSuccessLoad(p0)
+
+            }
+
+            /**
+             * A failed load and a closed splash both destroy the ad.
+             */
+            override fun onSplashAdFailToLoad(p0: WindMillError?, p1: String?) {
+                super.onSplashAdFailToLoad(p0, p1)
+                onRecycle()
+            }
+
+            override fun onSplashClosed(p0: AdInfo?, p1: IWMSplashEyeAd?) {
+                super.onSplashClosed(p0, p1)
+                onRecycle()
+            }
+
+        }
+    }
+
+    override fun onLoad() {
+        try {
+            JPPostListener.onRequest(luckId)
+            val settings = createListener(false)
+            val advertiserExtraParamsMap: MutableMap<String, Any> = HashMap()
+            advertiserExtraParamsMap["user_id"] = JPSky.getUserId()
+            advertiserExtraParamsMap["ad_key_width"] = viewGroup!!.layoutParams.width
+            advertiserExtraParamsMap["ad_key_height"] = viewGroup!!.layoutParams.height
+
+            val request = WMSplashAdRequest(
+                luckId,
+                JPSky.getUserId(),
+                null
+            )
+            // Auto-hide is off here, so the close callback is what recycles the ad.
+            request.isDisableAutoHideAd = true
+            mATSplashAd = WMSplashAd(activity, request, settings)
+
+            // An already loaded ad is shown at once; otherwise it is loaded and shown in one call.
+            if (mATSplashAd.isReady()) {
+                JPSplashAdListener.logger.info("SplashAd is ready to show.")
+                mATSplashAd.showAd(viewGroup)
+            } else {
+                JPSplashAdListener.logger.info("SplashAd isn't ready to show, start to request.")
+                mATSplashAd.loadAdAndShow(viewGroup)
+            }
+        } catch (e: Exception) {
+            // Any exception is reported as a failure and recycled, including a missing viewGroup.
+            JPPostListener.onFail(JPAdInfoFactory.createFail(luckId, null), JPAdInfoFactory.create(luckId, null))
+            onRecycle()
+        }
+
+    }
+
+    override fun onRecycle() {
+        mATSplashAd.destroy()
+        super.onRecycle()
+    }
+
+    fun onShow() {
+        mATSplashAd.showAd(viewGroup)
+
+    }
+
+    /**
+     * Replaces mATSplashAd with a load-only ad that carries the user id and container size. A
+     * later onRecycle destroys this new ad.
+     */
+    fun preload() {
+        val settings = createListener(true)
+        val advertiserExtraParamsMap: MutableMap<String, Any> = HashMap()
+        advertiserExtraParamsMap["user_id"] = JPSky.getUserId()
+        advertiserExtraParamsMap["ad_key_width"] = viewGroup!!.layoutParams.width
+        advertiserExtraParamsMap["ad_key_height"] = viewGroup!!.layoutParams.height
+
+        val request = WMSplashAdRequest(
+            luckId,
+            JPSky.getUserId(),
+            advertiserExtraParamsMap
+        )
+        request.isDisableAutoHideAd = true
+        mATSplashAd = WMSplashAd(activity, request, settings)
+
+        // This only loads. Nothing is shown until onShow or another caller shows it.
+        if (!mATSplashAd.isReady) {
+            mATSplashAd.loadAdOnly()
+        }
+
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.elrono.market_review
+
+import android.util.Log
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+/**
+ * Desc:通用的web页面
+ */
+class CommonWebsFragment : BaseWebFragment() {
+
+    override val mWebViewClient: WebViewClient by lazy {
+
+        object : WebViewClient() {
+            /**
+             * Called on a WebView background thread, so the WebView and ivBack are touched only
+             * inside runOnUiThread. requireActivity throws if the fragment is detached when a
+             * request arrives.
+             */
+            override fun shouldInterceptRequest(p0: WebView?, p1: String?): WebResourceResponse? {
+                Log.d("TAG-->>test url", "shouldInterceptRequest")
+                requireActivity().runOnUiThread {
+                    // The back button is visible only while the page has history to go back to.
+                    if (mCompatWebView?.canGoBack() == true) {
+                        ivBack?.visibility = View.VISIBLE
+                    } else {
+                        ivBack?.visibility = View.GONE
+                    }
+                }
+                return super.shouldInterceptRequest(p0, p1)
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+            }
+
+            override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
+                return super.shouldOverrideUrlLoading(p0, p1)
+            }
+
+            override fun shouldInterceptRequest(
+                p0: WebView?,
+                p1: WebResourceRequest?
+            ): WebResourceResponse? {
+                Log.d("TAG-->>test url", "shouldInterceptRequest")
+                requireActivity().runOnUiThread {
+                    if (mCompatWebView?.canGoBack() == true) {
+                        ivBack?.visibility = View.VISIBLE
+                    } else {
+                        ivBack?.visibility = View.GONE
+                    }
+                }
+                // Returning the default response lets WebView load the request itself.
+                return super.shouldInterceptRequest(p0, p1)
+            }
+        }
+    }
+
+    companion object {
+        fun instance(webModel: WebBean): CommonWebsFragment {
+            val fragment = CommonWebsFragment()
+            fragment.webModel = webModel
+            return fragment
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.galnevio.frequently.observing.weather.bean
+
+/**
+ * 查询Token是否改动
+ */
+class GetTokenEvent {
+}

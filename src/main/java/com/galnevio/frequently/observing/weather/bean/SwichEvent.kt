@@ -1,0 +1,6 @@
+package com.galnevio.frequently.observing.weather.bean
+
+/**
+ * 切换数据
+ */
+class SwichEvent

@@ -1,0 +1,23 @@
+package com.galnevio.frequently.observing.weather.ui.home
+
+import com.galnevio.frequently.observing.weather.ui.base.BaseFragment
+
+/**
+ * Fragment that only sets its layout; view and data setup do nothing.
+ */
+class BKHomeLifeFragment : BaseFragment() {
+
+    private var mPosition = 0
+    private var TAG = "BKHomeFragmentLife"
+
+    override fun setLayoutResId(): Int {
+        return 2131492975
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+    }
+
+}
