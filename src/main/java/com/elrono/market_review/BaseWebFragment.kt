@@ -85,7 +85,7 @@ abstract class BaseWebFragment : FinalFragment() {
         ivBack = rootView.findViewById(R.id.iv_back)
 
         webViewClickCheckView = rootView.findViewById(R.id.webCheckView)
-        webViewClickCheckView?.setOnCheckViewClick {
+        webViewClickCheckView?.onCheckViewClick = {
             setIvBackVisible()
         }
 

@@ -62,7 +62,7 @@ class CommonWebsFragment : BaseWebFragment() {
     companion object {
         fun instance(webModel: WebBean): CommonWebsFragment {
             val fragment = CommonWebsFragment()
-            fragment.webModel = webModel
+            fragment.setWebModel(webModel)
             return fragment
         }
 

@@ -11,7 +11,7 @@ class CommonWebsJumpBrowserFragment : BaseWebFragment() {
     companion object {
         fun instance(webModel: WebBean): CommonWebsJumpBrowserFragment {
             val fragment = CommonWebsJumpBrowserFragment()
-            fragment.webModel = webModel
+            fragment.setWebModel(webModel)
             return fragment
         }
     }

@@ -10,7 +10,7 @@ import com.galnevio.frequently.observing.weather.bean.BKLiveIndexBean
 import com.galnevio.frequently.observing.weather.ext.renderTextColor1
 
 class BKAdviceAdapter(adviceBean: List<BKLiveIndexBean>) :
-    BaseQuickAdapter<BKLiveIndexBean, BaseViewHolder>(R.layout.bk_item_index, adviceBean) {
+    BaseQuickAdapter<BKLiveIndexBean, BaseViewHolder>(R.layout.bk_item_index, adviceBean.toMutableList()) {
     override fun convert(helper: BaseViewHolder, item: BKLiveIndexBean) {
         val tv = helper.getView<TextView>(R.id.tvAdvice)
         // Both name and infro are asserted non-null, so a null in either throws
@@ -20,9 +20,9 @@ class BKAdviceAdapter(adviceBean: List<BKLiveIndexBean>) :
         // infro is passed separately to renderTextColor1 as well as being part of the formatted
         // line.
         val k = item.infro!!
-        tv.renderTextColor1(
-            k, name, mainColor = ContextCompat.getColor(context, R.color.black),
-            theColor = ContextCompat.getColor(context, R.color.black)
+        renderTextColor1(
+            k, name, tv, ContextCompat.getColor(context, R.color.black),
+            ContextCompat.getColor(context, R.color.black)
         )
     }
 

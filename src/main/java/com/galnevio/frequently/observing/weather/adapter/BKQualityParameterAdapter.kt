@@ -21,27 +21,27 @@ class BKQualityParameterAdapter :
         when (item.status) {
             "轻度污染" -> {
                 holder.getView<View>(R.id.viewStatus).background =
-                    getContext().getResources().getDrawable(R.drawable.bg_quality_cdwr)
+                    context.getResources().getDrawable(R.drawable.bg_quality_cdwr)
             }
             "中度污染" -> {
                 holder.getView<View>(R.id.viewStatus).background =
-                    getContext().getResources().getDrawable(R.drawable.bg_quality_zdwr)
+                    context.getResources().getDrawable(R.drawable.bg_quality_zdwr)
             }
             "重度污染" -> {
                 holder.getView<View>(R.id.viewStatus).background =
-                    getContext().getResources().getDrawable(R.drawable.bg_quality_zdzdwr)
+                    context.getResources().getDrawable(R.drawable.bg_quality_zdzdwr)
             }
             "严重污染" -> {
                 holder.getView<View>(R.id.viewStatus).background =
-                    getContext().getResources().getDrawable(R.drawable.bg_quality_yzzdwr)
+                    context.getResources().getDrawable(R.drawable.bg_quality_yzzdwr)
             }
             "优" -> {
                 holder.getView<View>(R.id.viewStatus).background =
-                    getContext().getResources().getDrawable(R.drawable.bg_quality_y)
+                    context.getResources().getDrawable(R.drawable.bg_quality_y)
             }
             "良" -> {
                 holder.getView<View>(R.id.viewStatus).background =
-                    getContext().getResources().getDrawable(R.drawable.bg_quality_l)
+                    context.getResources().getDrawable(R.drawable.bg_quality_l)
             }
         }
 

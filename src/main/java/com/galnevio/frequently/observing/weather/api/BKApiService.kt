@@ -43,7 +43,7 @@ interface BKApiService {
     //同意协议获取
     @POST("gj_app/v1/protocol/config/getConfig.json")
     suspend fun getAgreementConfig(
-    ): BKApiResult<List<BKAgreementConfig>>
+    ): BKApiResult<MutableList<BKAgreementConfig>?>
     //反馈
     @POST("gj_app/v1/feedback/add.json")
     suspend fun getFeedResult(@Body map: BKFeedbackBean): BKApiResult<String>

@@ -27,7 +27,7 @@ class BKHttpCommonInterceptor(private val headMap: Map<String, Any>?) : Intercep
             // unchanged.
             when (e) {
                 is UnknownHostException -> {
-                    var key = response!!.body()
+                    var key = response!!.body
                     if (key != null) {
                         var data = key.string()
                         try {

@@ -11,6 +11,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
 
 import com.baidu.mobads.sdk.api.BDAdConfig
@@ -55,7 +57,11 @@ import org.koin.core.logger.Level
 import uab50.uaa4b.ua916.ua916.uaa14
 import uab50.uab22.ua916.ua90f.ua98e
 
-class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks {
+class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks, ViewModelStoreOwner {
+
+    private val appViewModelStore = ViewModelStore()
+
+    override fun getViewModelStore(): ViewModelStore = appViewModelStore
 
     var inInit: Boolean = false
 
@@ -66,6 +72,7 @@ class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks {
     val PROCESSNAME = "com.galnevio.frequently.observing.weather"
 
     private fun getProcessName(context: Context): String? {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName()
         try {
             val reader = BufferedReader(FileReader(File("/proc/self/cmdline")))
             val processName: String = reader.readLine()
@@ -274,7 +281,7 @@ class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
         // set global loadMoreView
         val customLoadMoreView = BKCustomLoadMoreView()
-        LoadMoreModuleConfig.setDefLoadMoreView(customLoadMoreView)
+        LoadMoreModuleConfig.defLoadMoreView = customLoadMoreView
 
         // Registered only in the main process, so the activity counters only track that process.
         registerActivityLifecycleCallbacks(this)

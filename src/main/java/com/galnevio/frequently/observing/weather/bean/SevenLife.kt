@@ -9,18 +9,18 @@ import java.io.Serializable
  * 七日生活指数解析对象
  */
 class SevenLife : Serializable {
-    var data: List<DataBean>? = null//数组
+    var data: MutableList<DataBean>? = null//数组
     var code = 0//响应码
     var message: String? = null//响应信息
     var isSuccess = false//响应结果
 
     class DataBean : Parcelable {
-        var date: String? = null//日期
+        var date: String = ""//日期
             /**
              * Private setters, so only code inside DataBean can assign date or indexList.
              */
             private set
-        var indexList: List<IndexListBean>? = null//数组
+        var indexList: MutableList<IndexListBean>? = null//数组
             private set
         constructor()
         constructor(parcel: Parcel) :this(){

@@ -24,7 +24,7 @@ class BKAC {
     var deepSize = 1.4
     var testNet = 5f
     var code = "0"
-    var cityLists: List<BKAdressProvince> = arrayListOf()
+    var cityLists: List<BKAdressProvince>? = arrayListOf()
     var currencyList: List<BKCurrency.DataDTO>? = null
 
     companion object {

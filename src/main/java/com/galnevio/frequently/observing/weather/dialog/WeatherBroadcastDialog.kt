@@ -75,7 +75,7 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
         // and the dialog keeps its layout defaults.
         if (province != null && city != null && district != null ) {
             weatherVM?.getWeatherInfo(province,city,district)
-            weatherVM?.weatherLiveData?.observe(viewLifecycleOwner) { weatherState ->
+            weatherVM?.getWeatherLiveData()?.observe(viewLifecycleOwner) { weatherState ->
                 when (weatherState) {
                     is BKWeatherBroadcastViewModel.WeatherState.Loading -> {
                         Log.d("TAG", "加载中")
@@ -96,7 +96,7 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
                     }
                 }
             }
-            weatherVM?.weatherSpeechLiveData?.observe(this) { it ->
+            weatherVM?.getWeatherSpeechLiveData()?.observe(this) { it ->
                 val bkttsText = BKTTsText(it.content)
                 // Each speech item sends its own TTS request. Only code 200 is acted on; other
                 // codes and errors are dropped without feedback.
@@ -111,7 +111,7 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
                             // throws IllegalStateException if the dialog has been detached before
                             // the response arrives.
                             try {
-                                when (t.code) {
+                                when (t.getCode()) {
                                     200 -> {
                                         // Kept as the file extension because onCompletion rebuilds
                                         // tomorrow's path from it.

@@ -13,7 +13,8 @@ import com.galnevio.frequently.observing.weather.ui.base.FullScreenDialogFragmen
  * Confirm/cancel dialog. The close icon is treated as a cancel.
  */
 class WeatherBroadcastPermissionDialog : FullScreenDialogFragment() {
-    var onDialogClickListener: OnDialogClickListener? = null
+    private var onDialogClickListener: OnDialogClickListener? = null
+    fun setOnDialogClickListener(listener: OnDialogClickListener) { onDialogClickListener = listener }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -107,6 +107,9 @@ fun getYIsShow(): Boolean {
     return (JPSky.getYIsShow())
 }
 
+val yIsShow: Boolean
+    @JvmName("yIsShow") get() = getYIsShow()
+
 fun showXV(activity: Activity, closeBlock:() -> Unit = {}) {
     showInterstitial(activity)
 }

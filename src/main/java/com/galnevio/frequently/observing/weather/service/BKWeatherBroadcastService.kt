@@ -418,7 +418,7 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
                 }
 
                 override fun onNext(t: TTsBean) {
-                    if (t.code == 200) {
+                    if (t.getCode() == 200) {
                         try {
                             // Every response overwrites the same cache file, whose extension comes
                             // from the returned format. Non-200 codes and decode or playback

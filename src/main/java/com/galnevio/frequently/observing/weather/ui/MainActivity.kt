@@ -83,6 +83,7 @@ import uab50.ua852.ua916.ua8a2
 import uab50.ua974.ua916.uabc0
 import uab50.ua9e8.ua916.uaadc
 import uab50.ua9e8.ua916.uab76
+import app.permission.MainActivityPermissionListener
 import uab50.ua9e8.ua916.uabc4
 import uab50.uaa4b.ua916.ua916.uaaa5_2
 
@@ -598,14 +599,19 @@ class MainActivity : BaseActivity() {
 
     private fun xxNotifyPermissions() {
         uab76.ꪥ(this).apply { ꤏ(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE) }
-            .ꪵ { _, allGranted ->
-                checkPermission2()
+            .ꪵ(MainActivityPermissionListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handlePermissionResult(activity: MainActivity, permissions: List<String>, allGranted: Boolean) {
+                activity.checkPermission2()
                 // checkPermission2 runs whatever the outcome. BKNotifyMessageEvent is posted only
                 // when all are granted.
                 if (allGranted) {
                     EventBus.getDefault().post(BKNotifyMessageEvent())
                 }
-            }
+        }
     }
 
     private fun checkPermissionLocation(): Boolean {

@@ -97,7 +97,7 @@ object BKCityUtils {
     /**
      * 通过名称找到完整城市信息
      */
-    fun getCitesByName(name: String): List<BKAdressManagerBean> {
+    fun getCitesByName(name: String): MutableList<BKAdressManagerBean> {
         val findList: MutableList<BKAdressManagerBean> = ArrayList()
         val list = getList()
         //查询结果
@@ -187,7 +187,7 @@ object BKCityUtils {
     /**
      * 获取热门城市
      */
-    fun getHotCites(): List<BKAdressManagerBean> {
+    fun getHotCites(): MutableList<BKAdressManagerBean> {
         // A new list is built on every call, so callers may modify it.
         val list: MutableList<BKAdressManagerBean> = ArrayList()
         list.add(BKAdressManagerBean("北京市", "110000"))
@@ -244,7 +244,7 @@ object BKCityUtils {
      * 获取城市列表
      */
     fun getList(): List<BKAdressProvince>? {
-        var list = BKAC.getInstance()?.getCityLists()
+        var list = BKAC.getInstance()?.cityLists
         // The asset is parsed only when BKAC holds no list. If parsing throws, nothing is handed
         // to BKAC, so the next call reads and parses the asset again.
         if (list == null || list.isEmpty()) {
@@ -263,7 +263,7 @@ object BKCityUtils {
             }
             if (e == null) {
                 try {
-                    BKAC.getInstance()?.setCityLists(list)
+                    BKAC.getInstance()?.cityLists = list
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

@@ -30,6 +30,7 @@ class BKLocationUtils private constructor() : Observable() {
          * A single shared instance; building it runs init(), which creates the AMap client.
          */
         val instance: BKLocationUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BKLocationUtils() }
+        @JvmName("shared") fun getInstance() = instance
 
         /**
          * Results are posted to the main looper so observers are always notified on the main
@@ -183,7 +184,7 @@ class BKLocationUtils private constructor() : Observable() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val responseBody = response.body()!!.string()
+                    val responseBody = response.body!!.string()
                     Log.e("LocationUtils", responseBody)
                     // Any parse error is reported as failure (what 1).
                     try {

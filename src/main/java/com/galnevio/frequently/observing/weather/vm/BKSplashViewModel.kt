@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.solrato.base.JPSky
+import com.solrato.base.stub.SignInService
 import com.galnevio.frequently.observing.weather.bean.DeviceIdBean
 import com.galnevio.frequently.observing.weather.bean.IpRegion
 import com.galnevio.frequently.observing.weather.repository.BKSplashRepository
@@ -18,6 +19,7 @@ class BKSplashViewModel(private val repository: BKSplashRepository) : BKBaseView
     var ipRegionBean: MutableLiveData<IpRegion> = MutableLiveData()
 
     private fun loginById(body: Map<String, Any>) = launchUI {
+        loginDeviceBean.postValue(SignInService.login(body))
     }
 
     fun loginById(context: Context) {

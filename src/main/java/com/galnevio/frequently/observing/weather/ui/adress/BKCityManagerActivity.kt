@@ -203,7 +203,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
                         ToastUtils.showLong("不能删除默认城市")
                         return@setOnItemChildClickListener
                     }
-                    if (BKCityUtils.selectCitys.size == 1) {
+                    if (BKCityUtils.getSelectCitys().size == 1) {
                         ToastUtils.showLong("城市不能为空")
                         return@setOnItemChildClickListener
                     }
@@ -215,7 +215,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
                 }
                 R.id.fl_location_item -> {
                     //如果为编辑模式，点击不要跳转到天气预报
-                    if (adapter.edit) return@setOnItemChildClickListener
+                    if (adapter.getEdit()) return@setOnItemChildClickListener
                     // A city has been chosen and the activity is finishing, so further taps are
                     // dropped to avoid posting the selection twice.
                     if (isClick)return@setOnItemChildClickListener
@@ -344,7 +344,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
             }
         })
 
-        val findLocation = BKCityUtils.selectCitys.find { it.isLocation }
+        val findLocation = BKCityUtils.getSelectCitys().find { it.isLocation }
         BKLocationUtils.getInstance().setObserver(observer)
 
         setData()
@@ -503,7 +503,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
 
 
     private fun setData() {
-        val selectCitys = BKCityUtils.selectCitys
+        val selectCitys = BKCityUtils.getSelectCitys()
         // The empty view is shown only when no city is selected; it is also the tap target for
         // starting location.
         if(selectCitys.size>0){
@@ -568,7 +568,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
     override fun onBackPressed() {
 
 
-        val selectCitys = BKCityUtils.selectCitys
+        val selectCitys = BKCityUtils.getSelectCitys()
         // Other screens are notified only if edit mode was entered or no city is left; a plain
         // back press just finishes.
         if (change || selectCitys.isEmpty()) {

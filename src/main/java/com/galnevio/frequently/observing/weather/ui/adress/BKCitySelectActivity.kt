@@ -168,7 +168,7 @@ class BKCitySelectActivity : BaseVMActivity<BKWeatherViewModel>() {
         // Fragment order matters: index 0 is hot cities and index 1 is level query, matching the
         // currentItem values set by the tab clicks and the positions in switchTab.
         val hotCityFragment = BKHotCityFragment()
-        hotCityFragment.setFromType(fromType)
+        hotCityFragment.fromType = fromType
         fragments.add(hotCityFragment)
 
         val cityLevelQueryFragment = BKCityLevelQueryFragment()

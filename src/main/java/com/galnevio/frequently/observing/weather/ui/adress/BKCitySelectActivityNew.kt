@@ -480,8 +480,8 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
                         }
                         1 -> {
                             findViewById<TextView>(R.id.tvLocationFailed).text = bean.district ?: bean.city ?: ""
-                            bean.city?.let { AppConfig.locationCity = it }
-                            bean.district?.let { AppConfig.locationDistrict = it }
+                            bean.city?.let { AppConfig.setLocationCity(it) }
+                            bean.district?.let { AppConfig.setLocationDistrict(it) }
 
                             // The label, the success dialog and AppConfig all use the district
                             // when present, otherwise the city.

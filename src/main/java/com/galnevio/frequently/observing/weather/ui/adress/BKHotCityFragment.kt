@@ -62,7 +62,7 @@ class BKHotCityFragment : BaseFragment() {
             val item = adapter.data[position] as BKAdressManagerBean
             val itemCode = item.code
             // 查询是否超过10个市，是，提示删除，不是，查询是否已经存在
-            val selectCitys = BKCityUtils.selectCitys
+            val selectCitys = BKCityUtils.getSelectCitys()
             // Same 10-city cap that insertCity enforces, checked first so the toast appears before
             // the duplicate check.
             if (selectCitys.size == 10) {

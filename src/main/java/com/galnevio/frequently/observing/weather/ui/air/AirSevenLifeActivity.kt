@@ -158,7 +158,7 @@ class AirSevenLifeActivity : BaseActivity() {
             if (lifeList?.get(position)?.indexList != null ) {
                 indexList.addAll(lifeList?.get(position)?.indexList as MutableList<SevenLife.DataBean.IndexListBean>)
             }
-            weekAdapter.setSelectIndex(position)
+            weekAdapter.selectIndex = position
             weekAdapter.notifyDataSetChanged()
 
             liveIndexAdapter.notifyDataSetChanged()
@@ -210,7 +210,7 @@ class AirSevenLifeActivity : BaseActivity() {
      * earlier call wrote.
      */
     fun setNewWeather(dataBean: BKWeather15DayBean) {
-        findViewById<TextView>(R.id.cityTv).text = AppConfig.getDistrict()
+        findViewById<TextView>(R.id.cityTv).text = AppConfig.district
         // Always shows the lower temperature first: day 25 and night 18 display "18-25℃".
         if (dataBean.tempDay > dataBean.tempNight) {
             findViewById<TextView>(R.id.tempTv).text = dataBean.tempNight.toString() + "-" + dataBean.tempDay + "℃"

@@ -246,7 +246,7 @@ class BKCalendarFragment : BaseFragment(), DialogInterface.OnDismissListener {
         if (view!!.findViewById<TextView?>(R.id.tv_title) == null) {
             return
         }
-        view!!.findViewById<TextView>(R.id.tv_title).text = "$year年$month月"
+        view!!.findViewById<TextView>(R.id.tv_title).text = "${year}年${month}月"
         getLunarDate()
 
     }

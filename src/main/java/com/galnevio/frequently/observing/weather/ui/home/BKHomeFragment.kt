@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import vendor.permission.core.PermissionConstants
 import vendor.permission.core.PermissionHelper
+import app.permission.home.HomeFragmentPermissionListener
 import app.view.popup.CustomPopupWindow
 import vendor.ui.base.common.shared.widget.popup.PopupUtils
 import kotlin.math.min
@@ -163,7 +164,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
                     cities!![0].district
                 else if (!TextUtils.isEmpty(cities!![0].city)) cities!![0].city else cities!![0].province
                     ?: ""
-            if (tvHeadAddress.text.equals(AppConfig.locationCity) || tvHeadAddress.text.equals(AppConfig.locationDistrict)) {
+            if (tvHeadAddress.text.equals(AppConfig.getLocationCity()) || tvHeadAddress.text.equals(AppConfig.getLocationDistrict())) {
                 locationIv.visibility = View.VISIBLE
             } else {
                 locationIv.visibility = View.INVISIBLE
@@ -192,7 +193,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
                 tvHeadAddress.text = if (!TextUtils.isEmpty(cities!![position].district))
                     cities!![position].district else if (!TextUtils.isEmpty(cities!![position].city))
                     cities!![position].city else cities!![position].province ?: ""
-                if (tvHeadAddress.text.equals(AppConfig.locationCity) || tvHeadAddress.text.equals(AppConfig.locationDistrict)) {
+                if (tvHeadAddress.text.equals(AppConfig.getLocationCity()) || tvHeadAddress.text.equals(AppConfig.getLocationDistrict())) {
                     locationIv.visibility = View.VISIBLE
                 } else {
                     locationIv.visibility = View.INVISIBLE
@@ -264,7 +265,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(s: BKFreshLocationEvent) {
-        if (tvHeadAddress.text.equals(AppConfig.locationCity) || tvHeadAddress.text.equals(AppConfig.locationDistrict)) {
+        if (tvHeadAddress.text.equals(AppConfig.getLocationCity()) || tvHeadAddress.text.equals(AppConfig.getLocationDistrict())) {
             locationIv.visibility = View.VISIBLE
         } else {
             locationIv.visibility = View.INVISIBLE
@@ -289,11 +290,16 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
         permissionHelper.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
         // Location starts only if all three location permissions are granted; a denial is only
         // reported to analytics.
-        permissionHelper.request { _, allGranted ->
+        permissionHelper.request(HomeFragmentPermissionListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPositionPermissionResult(fragment: BKHomeFragment, permissions: List<String>, allGranted: Boolean) {
             if (!allGranted) {
-                MobclickAgent.onEvent(context, "addcity-click-denylocation")
+                MobclickAgent.onEvent(fragment.context, "addcity-click-denylocation")
             } else {
-                requestLocation()
+                fragment.requestLocation()
             }
         }
     }
@@ -350,8 +356,8 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
             weatherVM.addressBean = cities!![position]
             EventBus.getDefault()
                 .postSticky(CityBean(cities!![0].city, cities!![0].district))
-            cities!![0].city?.let { AppConfig.city = it }
-            AppConfig.district = cities!![0].district
+            cities!![0].city?.let { AppConfig.setCity(it) }
+            AppConfig.setDistrict(cities!![0].district)
             LogUtils.ꦎ(
                 TAG,
                 "MyViewPagerAdapter" + cities!![0].city + "  " + cities!![0].district
@@ -375,8 +381,8 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
         val cityBean = CityBean(cities!![0].city, cities!![0].district)
         // When the first city's city is null, AppConfig.city keeps its old value, while district
         // is overwritten even with null.
-        cities!![0].city?.let { AppConfig.city = it }
-        AppConfig.district = cities!![0].district
+        cities!![0].city?.let { AppConfig.setCity(it) }
+        AppConfig.setDistrict(cities!![0].district)
         EventBus.getDefault()
             .postSticky(cityBean)
     }
@@ -418,8 +424,8 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
                     // AppConfig location fields are set before BKFreshLocationEvent is posted, so
                     // the handler at onEvent(BKFreshLocationEvent) compares the header against the
                     // new location. The header was already set above, before these values changed.
-                    city.city?.let { AppConfig.locationCity = it }
-                    city.district?.let { AppConfig.locationDistrict = it }
+                    city.city?.let { AppConfig.setLocationCity(it) }
+                    city.district?.let { AppConfig.setLocationDistrict(it) }
                     EventBus.getDefault().post(BKFreshLocationEvent())
                     refreshPlace()
                     setIndicatorVisibility()

@@ -23,7 +23,7 @@ class BKLifeIndex : BaseFragment() {
     private var hfData: BKHFDataBean? = null
     private var mojiData: BKMojiDataBean? = null
     private var mPosition = 0
-    private var liveIndexData: List<IndexListBean>? = null
+    private var liveIndexData: MutableList<IndexListBean>? = null
 
     companion object {
         fun newInstance(list: List<IndexListBean>?, province: String, district: String, city: String,

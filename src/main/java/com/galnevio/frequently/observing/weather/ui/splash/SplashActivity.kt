@@ -73,7 +73,7 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
                 val body = BKRetrofitClient(2)
 
                 val bean: BKApiResult<MutableList<BKAgreementConfig>?> =
-                    body.getService().getAgreementConfig()
+                    body.service.getAgreementConfig()
 
                 // A non-200 code, null data or any exception falls back to the built-in links.
                 // initConfig runs in every case because it sits after the try/catch.
@@ -111,9 +111,9 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
 
     private fun initConfig() {
         // Without a saved agreement, config and login wait until the user agrees in the dialog.
-        if (BKAppConfig.isAgree) {
+        if (BKAppConfig.isAgree()) {
             getAllConfig {
-                BKMyApplication.initWeb = true
+                BKMyApplication.isInitWeb = true
                 byLogin(0)
             }
         } else {
@@ -180,7 +180,7 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
                 // 只有同意才能初始化 三方SDK
                 (BKMyApplication.CONTEXT as BKMyApplication).initThirdSDK()
                 getAllConfig {
-                    BKMyApplication.initWeb = true
+                    BKMyApplication.isInitWeb = true
                     byLogin(0)
                 }
             }
@@ -276,16 +276,11 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
         LogUtils.e("splash-6")
         mHandler.removeCallbacks(mGoMainTask)
         // City selection is shown only when both city and district are empty.
-        if (TextUtils.isEmpty(AppConfig.getCity()) && TextUtils.isEmpty(
-                AppConfig.getDistrict()
+        if (TextUtils.isEmpty(AppConfig.city) && TextUtils.isEmpty(
+                AppConfig.district
             )
         ) {
-            startActivity(
-                Intent(
-                    this,
-                    BKCitySelectActivityNew::class.java
-                )
-            )
+            BKCitySelectActivityNew.show(this, BKCitySelectActivityNew.TYPE_FROM_SPLASH)
         } else {
 
             val intent = Intent(this, MainActivity::class.java)
@@ -318,7 +313,7 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
      * 本界面是由这个viewModel来观察数据结果操作的
      */
     override fun startObserve() {
-        mViewModel.getIpRegionBean().observe(this, { isIpRegionBean ->
+        mViewModel.ipRegionBean.observe(this, { isIpRegionBean ->
             Log.e("yk", "ipRegionBean   windowEnable  " + isIpRegionBean.windowEnable)
             if (!sp.ꤖ("is_windowEnable", isIpRegionBean.windowEnable)) {
                 isIpRegionBean.windowEnable
@@ -328,7 +323,7 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
         })
 
 
-        mViewModel.getLoginDeviceBean().observe(this, Observer { loginBean ->
+        mViewModel.loginDeviceBean.observe(this, Observer { loginBean ->
             val token = loginBean.token
 
             // isLoginSuccess is set only for a non-empty token.

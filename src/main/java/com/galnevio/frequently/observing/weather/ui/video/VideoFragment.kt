@@ -42,8 +42,8 @@ class VideoFragment() : BaseFragment(), NativeCPUManager.CPUAdListener {
         builder.setCustomUserId(customUserId) // 16位userId
             .setLpFontSize(CpuLpFontSize.REGULAR) // 二跳落地页的文字大小
             .setLpDarkMode(false) // 二跳落地页是否使用黑暗模式
-            .setCityIfLocalChannel(AppConfig.getCity()) // 如果是本地频道，设置city改变默认的城市
-        LogUtils.ꦎ(TAG, "VideoFragment " + AppConfig.getCity())
+            .setCityIfLocalChannel(AppConfig.city) // 如果是本地频道，设置city改变默认的城市
+        LogUtils.ꦎ(TAG, "VideoFragment " + AppConfig.city)
         mCpuManager?.setRequestParameter(builder.build())
         mCpuManager?.setRequestTimeoutMillis(5000)
         MobadsPermissionSettings.setPermissionReadDeviceID(true)

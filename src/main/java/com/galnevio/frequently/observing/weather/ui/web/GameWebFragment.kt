@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.runOnUiThread
 import org.json.JSONObject
 import ua984.ua916.ua8a2
-import uab50.uaa4b.ua916.ua916
+import uab50.uaa4b.ua916.ua916.ua916
 import wendu.dsbridge.DWebView
 
 class GameWebFragment : BaseFragment() {
 
-    override val TAG = "WebApiBind"
+    val TAG = "WebApiBind"
     var urlString: String =
         "https://redpacket.example/#/pages/index/index?appType=weather"
 

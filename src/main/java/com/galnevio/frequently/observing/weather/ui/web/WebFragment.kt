@@ -89,7 +89,7 @@ class WebFragment(var url: String) : BaseFragment() {
     }
 
     private val mWebAdShowListener: WebApiBind.WebAdShowListener =
-        object : WebApiBind.WebAdShowListener() {
+        object : WebApiBind.WebAdShowListener {
             // Reports the outcome of showAdvertisement to the page. A non-empty result calls
             // "onSuccess" with type passed twice. An empty or null result calls "onFailed" with no
             // arguments.

@@ -11,7 +11,8 @@ import com.galnevio.frequently.observing.weather.R
  * button only dismisses.
  */
 class BKRequestLocationPermissionDialog : BKBaseDialogFragment() {
-    var onLocationDialogClickListener: OnLocationDialogClickListener? = null
+    private var onLocationDialogClickListener: OnLocationDialogClickListener? = null
+    fun setOnLocationDialogClickListener(listener: OnLocationDialogClickListener) { onLocationDialogClickListener = listener }
 
     override fun getLayoutId(): Int {
         return 2131492965

@@ -1,0 +1,3 @@
+package adbase.core.ads.base
+
+typealias BaseAd = lib.core.sdk.ad.BaseAdUnit

@@ -1,0 +1,3 @@
+package adsdk.core.base.listener
+
+typealias AdListener = lib.core.sdk.ad.AdListener

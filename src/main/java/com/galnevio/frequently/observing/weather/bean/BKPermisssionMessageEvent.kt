@@ -1,0 +1,4 @@
+package com.galnevio.frequently.observing.weather.bean
+
+/** Permissions changed; the home page rechecks them. */
+class BKPermisssionMessageEvent

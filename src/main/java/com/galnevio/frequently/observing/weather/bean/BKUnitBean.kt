@@ -1,0 +1,3 @@
+package com.galnevio.frequently.observing.weather.bean
+
+class BKUnitBean(var name: String?, var unit: String?)

@@ -1,0 +1,3 @@
+package com.galnevio.frequently.observing.weather.util
+
+typealias BKDateUtil = BKDateUtils

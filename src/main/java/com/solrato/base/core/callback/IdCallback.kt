@@ -1,0 +1,5 @@
+package com.solrato.base.core.callback
+
+interface IdCallback {
+    fun onId(id: String, idType: IdType, cache: Boolean)
+}

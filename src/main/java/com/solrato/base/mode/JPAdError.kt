@@ -1,0 +1,3 @@
+package com.solrato.base.mode
+
+data class JPAdError(val luckId: String, val code: String, val errorInfo: String?)

@@ -1,0 +1,3 @@
+package lib.core.sdk.util
+
+typealias Logger2 = logging.core.log.impl.Logger2

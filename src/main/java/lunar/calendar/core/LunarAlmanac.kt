@@ -1,0 +1,3 @@
+package lunar.calendar.core
+
+typealias LunarAlmanac = toolkit.almanac.core.LunarAlmanac

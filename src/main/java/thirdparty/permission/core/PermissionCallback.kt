@@ -1,0 +1,3 @@
+package thirdparty.permission.core
+
+typealias PermissionCallback = app.permissionkit.callback.PermissionCallback

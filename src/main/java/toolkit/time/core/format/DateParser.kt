@@ -1,0 +1,3 @@
+package toolkit.time.core.format
+
+typealias DateParser = DateUtils

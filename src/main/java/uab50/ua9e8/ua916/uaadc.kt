@@ -1,0 +1,3 @@
+package uab50.ua9e8.ua916
+
+typealias uaadc = app.permissionkit.callback.PermissionCallback

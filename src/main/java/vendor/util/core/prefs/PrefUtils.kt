@@ -1,0 +1,7 @@
+package vendor.util.core.prefs
+
+import com.tencent.mmkv.MMKV
+
+object PrefUtils {
+    fun getString(key: String): String? = MMKV.defaultMMKV().decodeString(key)
+}

@@ -1,0 +1,55 @@
+// Stand-in for the Baidu Mobads SDK (not available): its setup; init() reports success at once.
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+
+public class BDAdConfig {
+    private final BDAdInitListener listener;
+
+    private BDAdConfig(BDAdInitListener listener) {
+        this.listener = listener;
+    }
+
+    public void init() {
+        if (listener != null) listener.success();
+    }
+
+    public interface BDAdInitListener {
+        void fail();
+
+        void success();
+    }
+
+    public static class Builder {
+        private BDAdInitListener listener;
+
+        public Builder setAppName(String appName) {
+            return this;
+        }
+
+        public Builder setAppsid(String appsid) {
+            return this;
+        }
+
+        public Builder setDialogParams(BDDialogParams params) {
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            return this;
+        }
+
+        public Builder setWXAppid(String wxAppid) {
+            return this;
+        }
+
+        public Builder setBDAdInitListener(BDAdInitListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public BDAdConfig build(Context context) {
+            return new BDAdConfig(listener);
+        }
+    }
+}
