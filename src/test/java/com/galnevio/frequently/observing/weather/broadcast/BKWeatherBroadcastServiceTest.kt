@@ -12,6 +12,7 @@ import com.galnevio.frequently.observing.weather.util.BKMmkvUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.ZoneOffset
 import java.util.Locale
+import java.util.TimeZone
 
 class BKWeatherBroadcastServiceTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -32,14 +36,21 @@ class BKWeatherBroadcastServiceTest : AppTestBase() {
     private fun minute(offset: Int) =
         SimpleDateFormat("HH:mm", Locale.CHINA).format(System.currentTimeMillis() + offset * 60_000L)
 
+    private val zone = TimeZone.getDefault()
+
     @Before
     fun defaultCityAndBroadcastOn() {
+        // A zone where it is now about noon, so the all-day warning period below holds at any hour.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(12 - Instant.now().atZone(ZoneOffset.UTC).hour)))
         // Set up earlier by the user: Beijing as the default city, both broadcasts switched on.
         BKCityUtils.insertCity(BKAdressManagerBean("北京市", "101010300").apply { province = "北京市"; district = "朝阳区" })
         BKMmkvUtil.set("weatherBroadcastStatus", true)
         BKMmkvUtil.set("weatherWarningBroadcastStatus", true)
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
     }
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun startAndTick(): BKWeatherBroadcastService {
         val service = Robolectric.buildService(BKWeatherBroadcastService::class.java).create().get()
