@@ -26,11 +26,16 @@ class PermissionChecklistTest : BroadcastTestBase() {
         notifications.setNotificationsEnabled(false)
 
         val main = openBroadcastTab().get()
+        fun permissionDialog() = main.supportFragmentManager.findFragmentByTag("weatherBroadcastPermissionDialog") as DialogFragment?
+        // The first visit of the tab shows the dialog by itself; cancelled, a tap on a switch brings it back.
+        idleUntil { permissionDialog()?.dialog?.isShowing == true }
+        permissionDialog()!!.requireView().findViewById<View>(R.id.cancel).performClick()
+        idleUntil { permissionDialog() == null }
         main.view<View>(R.id.rl0).performClick()
         assertFalse(main.view<View>(R.id.iv_setting_remind0).isSelected)
         assertNull(shadowOf(app).nextStartedService)
-        idleUntil { main.supportFragmentManager.findFragmentByTag("weatherBroadcastPermissionDialog") != null }
-        val dialog = main.supportFragmentManager.findFragmentByTag("weatherBroadcastPermissionDialog") as DialogFragment
+        idleUntil { permissionDialog()?.dialog?.isShowing == true }
+        val dialog = permissionDialog()!!
         assertTrue(dialog.dialog!!.isShowing)
         dialog.requireView().findViewById<View>(R.id.confirm).performClick()
 

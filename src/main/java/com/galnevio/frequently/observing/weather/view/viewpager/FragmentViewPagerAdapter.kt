@@ -4,9 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-/** Fixed list of pages; only the current page is resumed. */
+/** Fixed list of pages; every page kept is resumed and told whether it is the one shown (setUserVisibleHint). */
+@Suppress("DEPRECATION")
 class FragmentViewPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
-    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fm) {
 
     override fun getCount() = fragments.size
 
