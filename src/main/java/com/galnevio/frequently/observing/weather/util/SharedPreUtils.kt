@@ -12,8 +12,6 @@ class SharedPreUtils private constructor() {
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
 
     companion object {
-        private val shared by lazy { SharedPreUtils() }
-
-        fun getInstance(): SharedPreUtils? = shared
+        fun getInstance(): SharedPreUtils? = SharedPreUtils()
     }
 }

@@ -1,5 +1,6 @@
 package com.galnevio.frequently.observing.weather.ui.guide
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galnevio.frequently.observing.weather.R
@@ -13,7 +14,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /** One life-guide tab (0 clothes, 1 outings, 2 health): today's life indices of that group for the current city. */
-class LifeGuideFragment(private val type: Int = 0) : BaseFragment() {
+class LifeGuideFragment(type: Int = 0) : BaseFragment() {
+
+    init {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
 
     private val keywords = listOf(
         listOf("穿衣", "紫外线", "雨伞"),
@@ -29,7 +34,7 @@ class LifeGuideFragment(private val type: Int = 0) : BaseFragment() {
     }
 
     override fun initData() {
-        val words = keywords.getOrElse(type) { emptyList() }
+        val words = keywords.getOrElse(requireArguments().getInt("type")) { emptyList() }
         request = BaseRepository.api.getSevenIndex(AppConfig.city, AppConfig.district)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,71 @@
+package com.galnevio.frequently.observing.weather.web
+
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.elrono.market_review.AdView
+import com.elrono.market_review.CommonWebsActivity
+import com.elrono.market_review.CommonWebsFragment
+import com.galnevio.frequently.observing.weather.AppTestBase
+import com.galnevio.frequently.observing.weather.R
+import com.galnevio.frequently.observing.weather.ui.web.BKWAActivity
+import com.galnevio.frequently.observing.weather.ui.web.BKWebHelper
+import com.galnevio.frequently.observing.weather.ui.web.WebFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import wendu.dsbridge.DWebView
+
+class WebPagesTest : AppTestBase() {
+
+    @Test
+    fun webPageLoadsItsUrlPutsTheTokenInLocalStorageAndHandsPaymentLinksOn() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit().putString("token", "tk-42").commit()
+        val url = "https://zx.tengzhibb.com/bazihehun/index?channel=CHANNEL_ID"
+        BKWebHelper.showWeb(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), url, "八字合婚")
+        val page = Robolectric.buildActivity(BKWAActivity::class.java, nextStarted()).setup().get()
+        val web = page.view<WebView>(R.id.webView)
+        val shadow = shadowOf(web)
+        assertEquals(url, shadow.lastLoadedUrl)
+        assertEquals("八字合婚", page.view<TextView>(R.id.tv_title).text)
+        assertSame(page, shadow.getJavascriptInterface("android"))
+
+        shadow.webViewClient.onPageFinished(web, url)
+        assertEquals("window.localStorage.setItem('token','tk-42');", shadow.lastEvaluatedJavascript)
+        assertEquals(1, shadow.reloadInvocations)
+
+        assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx1"))
+        nextStarted()!!.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("weixin://wap/pay?prepayid=wx1", it.dataString) }
+        assertFalse(shadow.webViewClient.shouldOverrideUrlLoading(web, "https://zx.tengzhibb.com/next"))
+        page.goMain()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun webFragmentLoadsItsPageAndAnswersTheAdBridgeWithOnFailedWhenNoAdFills() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, WebFragment("https://weather.example/#/pages/task")).commitNow()
+        val web = host.view<DWebView>(R.id.webview)
+        assertEquals("https://weather.example/#/pages/task", shadowOf(web).lastLoadedUrl)
+        (shadowOf(web).getJavascriptInterface("_dsbridge") as DWebView).call("showAd", "\"video\"")
+        idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("onFailed") == true }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("\"onFailed\""))
+    }
+
+    @Test
+    fun adImageOpensTheCommonWebPageWithItsUrl() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AdView(host, Robolectric.buildAttributeSet().build()).getAdView()!!.performClick()
+        val page = Robolectric.buildActivity(CommonWebsActivity::class.java, nextStarted()).setup().get()
+        val fragment = page.supportFragmentManager.findFragmentById(R.id.webFragment) as CommonWebsFragment
+        assertEquals("http://app.example/#/pages/page1/index", shadowOf(fragment.mCompatWebView).lastLoadedUrl)
+    }
+}
