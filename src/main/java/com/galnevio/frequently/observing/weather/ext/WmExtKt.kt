@@ -111,7 +111,9 @@ val yIsShow: Boolean
     @JvmName("yIsShow") get() = getYIsShow()
 
 fun showXV(activity: Activity, closeBlock:() -> Unit = {}) {
-    showInterstitial(activity)
+    showInterstitial(activity, false, object : com.seldemex.luck.listener.JPResultCallBack() {
+        override fun onAdClose(adId: String?, adInfo: com.solrato.base.mode.JPATAdInfo?) = closeBlock()
+    })
 }
 
 fun setControlShow(isShow: Boolean,view: View){

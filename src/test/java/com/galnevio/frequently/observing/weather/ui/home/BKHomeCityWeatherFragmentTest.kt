@@ -1,0 +1,234 @@
+package com.galnevio.frequently.observing.weather.ui.home
+
+import android.content.Context
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galnevio.frequently.observing.weather.R
+import com.galnevio.frequently.observing.weather.bean.SevenLife
+import com.galnevio.frequently.observing.weather.dialog.BKLiveIndexDialog
+import com.galnevio.frequently.observing.weather.dialog.ShowTipDia
+import com.galnevio.frequently.observing.weather.dialog.WeatherBroadcastDialog
+import com.galnevio.frequently.observing.weather.ui.MainActivity
+import com.galnevio.frequently.observing.weather.ui.MainTestBase
+import com.galnevio.frequently.observing.weather.ui.air.AirSevenLifeActivity
+import com.galnevio.frequently.observing.weather.ui.air.BKAirQualityActivity
+import com.galnevio.frequently.observing.weather.view.BKWeather15DayView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import toolkit.almanac.core.LunarAlmanac
+import toolkit.calendar.core.core.core.core.lunar.LunarUtil
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Calendar
+
+class BKHomeCityWeatherFragmentTest : MainTestBase() {
+
+    private fun BKHomeCityWeatherFragment.text(id: Int) = view<TextView>(id).text.toString()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun BKHomeCityWeatherFragment.items(id: Int) = (view<RecyclerView>(id).adapter as BaseQuickAdapter<Any, *>).data
+
+    private fun MainActivity.loaded(position: Int) = page(position).also { p ->
+        idleUntil { p.view<View>(R.id.refreshLayout).visibility == View.VISIBLE && p.text(R.id.tv_city_weather_tem).isNotEmpty() }
+    }
+
+    /** The temperatures ("33°") the trend chart draws. */
+    private fun BKWeather15DayView.drawnTemperatures(): List<String> {
+        val canvas = Canvas()
+        draw(canvas)
+        val shadow = shadowOf(canvas)
+        return (0 until shadow.textHistoryCount).map { shadow.getDrawnTextEvent(it).text.toString() }.filter { it.matches(Regex("-?\\d+°")) }
+    }
+
+    private fun tapAgainLater(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    @Test
+    fun twoCitiesShowTheirOwnWeatherFromTheServer() {
+        val main = launchMain(beijing, shanghai)
+        val bj = main.loaded(0)
+        val sh = main.loaded(1)
+        // 北京 comes from the moji provider, 上海 from hf (Fahrenheit, shown in Celsius)
+        assertEquals("27", bj.text(R.id.tv_city_weather_tem))
+        assertEquals("24", sh.text(R.id.tv_city_weather_tem))
+        assertEquals("62", bj.text(R.id.air_number))
+        assertEquals("42", sh.text(R.id.air_number))
+        assertTrue(bj.text(R.id.tv_headline).contains("高温黄色预警"))
+        assertTrue(sh.text(R.id.tv_headline).contains("暴雨蓝色预警"))
+        assertEquals("15日预报", bj.text(R.id.tv_15day_title))
+        assertEquals("10日预报", sh.text(R.id.tv_15day_title))
+
+        val bjChart = bj.view<BKWeather15DayView>(R.id.weather15DayView).drawnTemperatures()
+        val shChart = sh.view<BKWeather15DayView>(R.id.weather15DayView).drawnTemperatures()
+        assertTrue(bjChart.containsAll(listOf("33°", "19°", "35°")))
+        assertTrue(shChart.containsAll(listOf("27°", "20°", "31°")))
+        assertNotEquals(bjChart, shChart)
+    }
+
+    @Test
+    fun aCityTheServerDoesNotKnowGetsTheServiceErrorPanel() {
+        val page = launchMain(arrayOf("火星省", "火星市", "环形山区", "999999")).page(0)
+        idleUntil { page.view<View>(R.id.ll_net_error).visibility == View.VISIBLE }
+        assertEquals("服务异常，请稍后重试", page.text(R.id.tv_net_error))
+        assertEquals(View.GONE, page.view<View>(R.id.refreshLayout).visibility)
+        assertEquals(View.VISIBLE, page.view<View>(R.id.tv_try_again).visibility)
+    }
+
+    @Test
+    fun offlinePullToRefreshShowsTheNoNetworkPanelAndRetryLoadsAgain() {
+        val page = launchMain(beijing).loaded(0)
+        val connectivity = shadowOf(page.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val online = (page.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val refresh = page.view<SmartRefreshLayout>(R.id.refreshLayout)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
+            .forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0)) }
+        assertEquals(View.VISIBLE, page.view<View>(R.id.ll_net_error).visibility)
+        assertEquals(View.GONE, refresh.visibility)
+
+        connectivity.setActiveNetworkInfo(online)
+        page.view<View>(R.id.tv_try_again).performClick()
+        idleUntil { refresh.visibility == View.VISIBLE }
+        assertEquals(View.GONE, page.view<View>(R.id.ll_net_error).visibility)
+        assertEquals("27", page.text(R.id.tv_city_weather_tem))
+    }
+
+    @Test
+    fun fifteenDaysSwitchBetweenTrendAndListAndExpand() {
+        val page = launchMain(beijing).loaded(0)
+        val chart = page.view<View>(R.id.weather15DayView)
+        val list = page.view<RecyclerView>(R.id.rv15Day)
+        assertEquals(View.VISIBLE, chart.visibility)
+        assertEquals(View.GONE, list.visibility)
+
+        page.view<View>(R.id.csl_list).performClick()
+        assertEquals(View.GONE, chart.visibility)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(6, list.adapter!!.itemCount)
+        page.view<View>(R.id.ll_home_15day_more).performClick()
+        assertEquals(16, list.adapter!!.itemCount)
+        tapAgainLater(page.view(R.id.ll_home_15day_more))
+        assertEquals(6, list.adapter!!.itemCount)
+
+        page.view<View>(R.id.csl_trend).performClick()
+        assertEquals(View.VISIBLE, chart.visibility)
+        assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun lifeIndicesSwitchBetweenTodayAndTomorrowAndAnItemOpensItsDialog() {
+        val page = launchMain(beijing).loaded(0)
+        idleUntil { page.items(R.id.rv_live_index).isNotEmpty() }
+        fun heatStroke() = page.items(R.id.rv_live_index).map { it as SevenLife.DataBean.IndexListBean }.first { it.index == "HEAT_STROKE" }
+        assertEquals("较易发", heatStroke().level)
+        page.view<View>(R.id.tomorrowLayout).performClick()
+        assertEquals("易发", heatStroke().level)
+
+        val list = page.view<RecyclerView>(R.id.rv_live_index)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.getChildAt(0).performClick()
+        val dialog = latestDialog() as BKLiveIndexDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("朝阳区", dialog.findViewById<TextView>(R.id.tv_city).text)
+        assertEquals("穿衣指数", dialog.findViewById<TextView>(R.id.tv_name).text)
+        assertEquals("19～33°", dialog.findViewById<TextView>(R.id.tv_tem).text)
+    }
+
+    @Test
+    fun sevenDayIndicesScreenShowsTheChosenDaysIndices() {
+        val page = launchMain(beijing).loaded(0)
+        idleUntil { page.items(R.id.rv_live_index).isNotEmpty() }
+        page.view<View>(R.id.seven_more).performClick()
+        val screen = startNext() as AirSevenLifeActivity
+        val week = screen.findViewById<RecyclerView>(R.id.weekRv)
+        val grid = screen.findViewById<RecyclerView>(R.id.lifeRv)
+        assertEquals(7, week.adapter!!.itemCount)
+        week.measure(0, 0); week.layout(0, 0, 2000, 200)
+        week.getChildAt(4).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val day4 = (grid.adapter as BaseQuickAdapter<SevenLife.DataBean.IndexListBean, *>).data
+        assertEquals("带伞", day4.first { it.index == "UMBRELLA" }.level)
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        grid.getChildAt(0).performClick()
+        assertTrue((latestDialog() as BKLiveIndexDialog).isShowing)
+    }
+
+    @Test
+    fun airQualityScreensShowTheServersValues() {
+        val page = launchMain(beijing).loaded(0)
+        page.view<View>(R.id.tv_whe_aircon_tip).performClick()
+        val air = startNext() as BKAirQualityActivity
+        assertEquals("62", air.findViewById<TextView>(R.id.tv_aqi_value).text)
+
+        val grid = page.view<RecyclerView>(R.id.rv_quality_parameter)
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        grid.getChildAt(0).performClick()
+        val detail = startNext() as AQIDetailActivity
+        assertEquals("PM2.5（细颗粒物）", detail.findViewById<TextView>(R.id.tv_pollutant_name).text)
+        assertEquals("45 μg/m³", detail.findViewById<TextView>(R.id.tv_pollutant_value).text)
+
+        page.view<View>(R.id.showTip).performClick()
+        assertTrue((latestDialog() as ShowTipDia).isShowing)
+    }
+
+    @Test
+    fun warningOpensItsTextWithTheMatchingTitle() {
+        val page = launchMain(beijing).loaded(0)
+        page.view<View>(R.id.ll_city_weather_message).performClick()
+        val text = startNext() as BKTextActivity
+        assertTrue(text.findViewById<TextView>(R.id.details).text.startsWith("北京市气象台发布高温黄色预警"))
+        assertEquals("黄色高温预警", text.findViewById<TextView>(R.id.titleTv).text)
+    }
+
+    @Test
+    fun voiceButtonOpensTheBroadcastAndHistoryOpensTodayInHistory() {
+        val main = launchMain(beijing)
+        val page = main.loaded(0)
+        page.view<View>(R.id.iv_voice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("weatherBroadcastDialog") is WeatherBroadcastDialog)
+
+        page.view<View>(R.id.tv_history).performClick()
+        val today = Calendar.getInstance()
+        val history = startNext() as BKTodayActivity
+        assertEquals("${today.get(Calendar.MONTH) + 1}月${today.get(Calendar.DAY_OF_MONTH)}日", history.findViewById<TextView>(R.id.tv_today_date).text)
+        assertNotNull(history.findViewById<ListView>(R.id.lv_today_history).adapter)
+    }
+
+    @Test
+    fun almanacStripShowsTodaysSolarAndLunarDateWithItsDoAndAvoidLists() {
+        val page = launchMain(beijing).loaded(0)
+        val now = Calendar.getInstance()
+        val (y, m, d) = listOf(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH))
+        val almanac = LunarAlmanac.fromYmd(y, m, d)
+        val week = "日一二三四五六"[now.get(Calendar.DAY_OF_WEEK) - 1]
+        assertEquals("${y}年${m}月${d}日 星期$week", page.text(R.id.tv_solar_calendar))
+        assertEquals("农历${almanac.monthName}月${almanac.dayName}", page.text(R.id.tv_lunar_calendar))
+        assertEquals(almanac.dayYi.joinToString(" "), page.text(R.id.tv_should_do))
+        assertEquals(almanac.dayJi.joinToString(" "), page.text(R.id.tv_avoid_do))
+    }
+
+    @Test
+    fun lunarDatesMatchTheChineseCalendar() {
+        assertEquals(listOf("正月", "初一"), LunarUtil.lunarParts(2024, 2, 10).toList())
+        assertEquals(listOf("五月", "初五"), LunarUtil.lunarParts(2023, 6, 22).toList())
+        assertEquals(listOf("闰四月", "初一"), LunarUtil.lunarParts(2020, 5, 23).toList())
+        assertEquals(listOf("八月", "十五"), LunarUtil.lunarParts(2025, 10, 6).toList())
+        assertEquals(listOf("十二月", "二十九"), LunarUtil.lunarParts(2025, 1, 28).toList())
+    }
+}
