@@ -929,7 +929,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                     if (data.weatherProvider == "hf") {
                         // setWeatherApi(0) runs even when hfData turns out to be null. The Moji
                         // branch sets 1 only after its own null check.
-                        BKAC.instance?.setWeatherApi(0)
+                        BKAC.getInstance()?.weatherApi = 0
                         JPLogUtils.e("HF天气数据空气质量${data.hfData?.airquality.toString()}")
                         // Returning here skips every update below, so the refresh layout stays
                         // visible with whatever it already showed.
@@ -1257,7 +1257,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                         if (data.mojiData == null) {
                             return
                         } else {
-                            BKAC.instance?.setWeatherApi(1)
+                            BKAC.getInstance()?.weatherApi = 1
                             mojiData = data.mojiData
                             mojiAQI = data.mojiData?.aqi
                             if (data != null && data.mojiData?.forecast != null && data.mojiData?.forecast!!.isNotEmpty()) {
@@ -1781,14 +1781,14 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     tips: String?,
     temperature: String?,
   ) {
-    addressManagerBean?.setType(weatherType)
-    addressManagerBean?.setIconId(weatherIcon)
-    addressManagerBean?.setWeatherRange(weatherText)
+    addressManagerBean?.type = weatherType
+    addressManagerBean?.iconId = weatherIcon
+    addressManagerBean?.weatherRange = weatherText
     // pmText must be non-null and parse as an Int, or this throws. The argument is evaluated only
     // when addressManagerBean is non-null, because of the safe call.
-    addressManagerBean?.setPmText(pmText!!.toInt())
-    addressManagerBean?.setSNotice(tips)
-    addressManagerBean?.setSTempNow(temperature)
+    addressManagerBean?.pmText = pmText!!.toInt()
+    addressManagerBean?.sNotice = tips.orEmpty()
+    addressManagerBean?.sTempNow = temperature.orEmpty()
     // The bean is persisted only when one is set. When it is null, every setter above is skipped
     // as well.
     if (addressManagerBean != null) {
@@ -2149,13 +2149,3 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         }
     }
 }
-
-// Java-style accessors the calls above use on the Kotlin-property classes BKAC and BKAdressManagerBean.
-private val BKAC.Companion.instance: BKAC? get() = BKAC.getInstance()
-private fun BKAC.setWeatherApi(api: Int) { weatherApi = api }
-private fun BKAdressManagerBean.setType(value: Int) { type = value }
-private fun BKAdressManagerBean.setIconId(value: Int) { iconId = value }
-private fun BKAdressManagerBean.setWeatherRange(value: String?) { weatherRange = value }
-private fun BKAdressManagerBean.setPmText(value: Int) { pmText = value }
-private fun BKAdressManagerBean.setSNotice(value: String?) { sNotice = value.orEmpty() }
-private fun BKAdressManagerBean.setSTempNow(value: String?) { sTempNow = value.orEmpty() }
