@@ -33,8 +33,8 @@ class BKTodayActivity : BaseActivity() {
             "${e.getInt("year")}年  ${e.getString("title")}"
         }
         findViewById<ListView>(R.id.lv_today_history).apply {
-            emptyView = findViewById(R.id.tv_today_empty)
             adapter = ArrayAdapter(this@BKTodayActivity, android.R.layout.simple_list_item_1, lines)
+            emptyView = this@BKTodayActivity.findViewById(R.id.tv_today_empty)
         }
     }
 }

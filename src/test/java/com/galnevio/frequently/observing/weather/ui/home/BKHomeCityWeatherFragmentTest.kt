@@ -24,7 +24,6 @@ import com.galnevio.frequently.observing.weather.view.BKWeather15DayView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import toolkit.almanac.core.LunarAlmanac
@@ -207,7 +206,8 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         val today = Calendar.getInstance()
         val history = startNext() as BKTodayActivity
         assertEquals("${today.get(Calendar.MONTH) + 1}月${today.get(Calendar.DAY_OF_MONTH)}日", history.findViewById<TextView>(R.id.tv_today_date).text)
-        assertNotNull(history.findViewById<ListView>(R.id.lv_today_history).adapter)
+        val events = history.findViewById<ListView>(R.id.lv_today_history).adapter.count
+        assertEquals(events == 0, history.findViewById<View>(R.id.tv_today_empty).visibility == View.VISIBLE)
     }
 
     @Test
