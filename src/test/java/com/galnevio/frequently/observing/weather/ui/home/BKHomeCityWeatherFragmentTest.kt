@@ -1,6 +1,5 @@
 package com.galnevio.frequently.observing.weather.ui.home
 
-import android.content.Context
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -90,9 +89,9 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
     @Test
     fun offlinePullToRefreshShowsTheNoNetworkPanelAndRetryLoadsAgain() {
         val page = launchMain(beijing).loaded(0)
-        val connectivity = shadowOf(page.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val online = (page.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        val manager = page.requireContext().getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
         val refresh = page.view<SmartRefreshLayout>(R.id.refreshLayout)
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
@@ -100,7 +99,7 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         assertEquals(View.VISIBLE, page.view<View>(R.id.ll_net_error).visibility)
         assertEquals(View.GONE, refresh.visibility)
 
-        connectivity.setActiveNetworkInfo(online)
+        shadowOf(manager).setActiveNetworkInfo(online)
         page.view<View>(R.id.tv_try_again).performClick()
         idleUntil { refresh.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.view<View>(R.id.ll_net_error).visibility)
