@@ -1,6 +1,5 @@
 package com.galnevio.frequently.observing.weather.ui.home
 
-import android.content.Context
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -24,7 +23,6 @@ import com.galnevio.frequently.observing.weather.view.BKWeather15DayView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import toolkit.almanac.core.LunarAlmanac
@@ -91,9 +89,9 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
     @Test
     fun offlinePullToRefreshShowsTheNoNetworkPanelAndRetryLoadsAgain() {
         val page = launchMain(beijing).loaded(0)
-        val connectivity = shadowOf(page.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val online = (page.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        val manager = page.requireContext().getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
         val refresh = page.view<SmartRefreshLayout>(R.id.refreshLayout)
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
@@ -101,7 +99,7 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         assertEquals(View.VISIBLE, page.view<View>(R.id.ll_net_error).visibility)
         assertEquals(View.GONE, refresh.visibility)
 
-        connectivity.setActiveNetworkInfo(online)
+        shadowOf(manager).setActiveNetworkInfo(online)
         page.view<View>(R.id.tv_try_again).performClick()
         idleUntil { refresh.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.view<View>(R.id.ll_net_error).visibility)
@@ -207,7 +205,8 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         val today = Calendar.getInstance()
         val history = startNext() as BKTodayActivity
         assertEquals("${today.get(Calendar.MONTH) + 1}月${today.get(Calendar.DAY_OF_MONTH)}日", history.findViewById<TextView>(R.id.tv_today_date).text)
-        assertNotNull(history.findViewById<ListView>(R.id.lv_today_history).adapter)
+        val events = history.findViewById<ListView>(R.id.lv_today_history).adapter.count
+        assertEquals(events == 0, history.findViewById<View>(R.id.tv_today_empty).visibility == View.VISIBLE)
     }
 
     @Test
