@@ -183,14 +183,14 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             adressManagerBean = quickAdapter.data[position] as BKAdressManagerBean
             when (view.id) {
-                R.id.tv_set_main -> {
+                R.id.tv_set_default_city -> {
                     adressManagerBean ?: return@setOnItemChildClickListener
                     if (BKCityUtils.updateCity(adressManagerBean!!)) {
                         isDefoultChange = true
                         setData()
                     }
                 }
-                R.id.iv_delete -> {
+                R.id.ib_delete_btn -> {
                     adressManagerBean ?: return@setOnItemChildClickListener
                     // The location city, the default city and the last remaining city can never be
                     // deleted from here; otherwise the delete goes through DeleteDialogue and then
@@ -213,7 +213,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
                     }
                     deleteDialogue?.show()
                 }
-                R.id.fl_location_item -> {
+                R.id.item_main -> {
                     //如果为编辑模式，点击不要跳转到天气预报
                     if (adapter.getEdit()) return@setOnItemChildClickListener
                     // A city has been chosen and the activity is finishing, so further taps are
