@@ -494,9 +494,8 @@ object BKCityUtils {
 
         cityEntity.isLocation = true
 
-        // The cap is checked before the old location entry is removed. A full list of 10 therefore
-        // returns 0 even when it would only replace its own location entry.
-        if (list.size == 10) {
+        // A full list of 10 returns 0 unless the new entry replaces the old location entry.
+        if (list.size == 10 && oldDefaultCity == null) {
             return 0
         }
         if (oldDefaultCity!=null) {
@@ -507,8 +506,7 @@ object BKCityUtils {
         // The new location entry becomes default if no entry was default before, or if the
         // location entry it replaces was the default.
         cityEntity.isDefault = oldDefault || findOldDefault
-        cityEntity.address = cityEntity.province ?: "" + cityEntity.city ?: "" + cityEntity.district
-                ?: ""
+        cityEntity.address = (cityEntity.province ?: "") + (cityEntity.city ?: "") + (cityEntity.district ?: "")
         // The location entry is kept at index 0, ahead of manually added cities.
         list.add(0, cityEntity)
 

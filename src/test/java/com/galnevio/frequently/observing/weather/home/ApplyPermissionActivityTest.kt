@@ -30,6 +30,9 @@ class ApplyPermissionActivityTest : AppTestBase() {
             fun state(id: Int) = page.view<TextView>(id).let { it.text.toString() to it.isEnabled }
             assertEquals(listOf("去开启" to true, "去开启" to true, "去开启" to true),
                 listOf(state(R.id.btn_storage), state(R.id.btn_notify), state(R.id.btn_position)))
+            page.view<View>(R.id.btn_firing).performClick()
+            val details = nextStarted()!!
+            assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:" + page.packageName), listOf(details.action, details.dataString))
 
             page.view<View>(R.id.btn_notify).performClick()
             (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()

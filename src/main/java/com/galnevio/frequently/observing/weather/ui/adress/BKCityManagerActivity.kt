@@ -208,9 +208,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
                         return@setOnItemChildClickListener
                     }
                     //删除提示弹窗
-                    if (deleteDialogue == null) {
-                        deleteDialogue = DeleteDialogue(this, adressManagerBean!!, this)
-                    }
+                    deleteDialogue = DeleteDialogue(this, adressManagerBean!!, this)
                     deleteDialogue?.show()
                 }
                 R.id.item_main -> {

@@ -115,10 +115,9 @@ class BKHotCityFragment : BaseFragment() {
             // A null or empty list leaves the grid empty.
             if (it.size > 0) {
                 val data = arrayListOf<BKAdressManagerBean>()
-                // Indices run 1..15, so element 0 is skipped. For example, 20 hot cities show
-                // entries 1 to 15.
+                // The first 15 of the hot cities are shown.
                 if (it.size > 15) {
-                    for (i in 1..15) {
+                    for (i in 0 until 15) {
                         data.add(it[i])
                     }
                     this.adapter.setNewInstance(data)

@@ -397,5 +397,6 @@ class ApplyPermissionActivity : BaseActivity() {
         locationDialog?.setState(3)
     }
     private fun getAppDetailSettingIntent(context: Context) {
+        context.startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName)))
     }
 }

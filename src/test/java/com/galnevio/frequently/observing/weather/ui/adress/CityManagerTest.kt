@@ -86,7 +86,10 @@ class CityManagerTest : AppTestBase() {
         click(1, R.id.ib_delete_btn)
         assertEquals("不能删除默认城市", ShadowToast.getTextOfLatestToast())
 
+        click(2, R.id.ib_delete_btn)
+        latestDialog()!!.findViewById<View>(R.id.cancelTv).performClick()
         click(3, R.id.ib_delete_btn)
+        assertTrue(latestDialog()!!.findViewById<TextView>(R.id.titleTv).text.contains("深圳市"))
         latestDialog()!!.findViewById<View>(R.id.sureTv).performClick()
         idleUntil(300)
         assertEquals(listOf("朝阳区", "上海市*", "广州市"), saved())

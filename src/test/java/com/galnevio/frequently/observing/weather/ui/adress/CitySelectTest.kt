@@ -85,6 +85,7 @@ class CitySelectTest : AppTestBase() {
         val screen = open()
         hotCity(screen, "上海市")
         assertEquals("当前城市已存在", ShadowToast.getTextOfLatestToast())
+        assertEquals("北京市", screen.view<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<TextView>(R.id.tv_item_hot_city_adapter).text)
         assertEquals(2, BKCityUtils.getSelectCitys().size)
 
         BKCityUtils.getHotCites().drop(2).take(8).forEach { BKCityUtils.insertCity(it) }

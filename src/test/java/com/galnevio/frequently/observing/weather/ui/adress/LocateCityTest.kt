@@ -71,8 +71,15 @@ class LocateCityTest : AppTestBase() {
         assertEquals("天河区", screen.view<TextView>(R.id.tvLocationFailed).text)
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         val (located, added) = BKCityUtils.getSelectCitys()
-        assertEquals(listOf("广州市", "天河区", "440106", 1, true), listOf(located.city, located.district, located.code, located.cityId, located.isLocation))
+        assertEquals(listOf("广州市", "天河区", "440106", 1, true, "广东省广州市天河区"),
+            listOf(located.city, located.district, located.code, located.cityId, located.isLocation, located.address))
         assertEquals(listOf("上海市", true), listOf(added.city, added.isDefault))
+
+        BKCityUtils.getHotCites().drop(2).take(8).forEach { BKCityUtils.insertCity(it) }
+        fix("39.92,116.44,北京市,北京市,朝阳区,110105")
+        open().locate()
+        val full = BKCityUtils.getSelectCitys()
+        assertEquals(listOf(10, "朝阳区", 1), listOf(full.size, full[0].district, full.count { it.isLocation }))
     }
 
     @Test
