@@ -130,9 +130,9 @@ class BKLiveIndexDialog(
         initView()
     }
 
-    class mClickListener: View.OnClickListener{
+    inner class mClickListener: View.OnClickListener{
         override fun onClick(v: View) {
-            v.id
+            dismiss()
         }
 
     }

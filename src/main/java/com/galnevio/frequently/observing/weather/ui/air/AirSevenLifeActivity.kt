@@ -15,7 +15,6 @@ import com.umeng.analytics.MobclickAgent
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.adapter.BKLiveIndexAdapter
 import com.galnevio.frequently.observing.weather.adapter.BKLiveWeekAdapter
-import com.galnevio.frequently.observing.weather.app.AppConfig
 import com.galnevio.frequently.observing.weather.bean.BKWeather15DayBean
 import com.galnevio.frequently.observing.weather.bean.IndexBean
 import com.galnevio.frequently.observing.weather.bean.SevenLife
@@ -60,7 +59,7 @@ class AirSevenLifeActivity : BaseActivity() {
             mojiData: BKMojiDataBean?
         ) {
             val intent = Intent(context, AirSevenLifeActivity::class.java)
-            this.weatherList = weatherList
+            this.weatherList = weatherList?.toMutableList()
             this.lifeList = lifeList
             this.province = province
             this.city = city
@@ -72,8 +71,7 @@ class AirSevenLifeActivity : BaseActivity() {
 
         /**
          * Selected day position, set by the week-chip listener and read by the index-grid listener
-         * so the dialog opens for the chosen day; kept in the companion, so it outlives this
-         * instance.
+         * so the dialog opens for the chosen day; each open starts at day 0.
          */
         private var index = 0
     }
@@ -87,10 +85,11 @@ class AirSevenLifeActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         MobclickAgent.onEvent(this, "7daysWeatherIndex-display")
         BKStatusBarUtil.setPaddingSmart(this, findViewById<ConstraintLayout>(R.id.rl_life_top))
-        // The lists live in the companion, so they are cleared to stop a later launch from
-        // appending to the previous one.
+        // The lists and the chosen day live in the companion, so they are reset to stop a later
+        // launch from appending to, or starting at, the previous one.
         weekList.clear()
         indexList.clear()
+        index = 0
         val weekRv = findViewById<RecyclerView>(R.id.weekRv)
         weekRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         weekRv.adapter = weekAdapter
@@ -147,7 +146,7 @@ class AirSevenLifeActivity : BaseActivity() {
         if (weatherSize < 8) {
             return
         }
-        // Removes from the same list object handed to actionStart, not a copy.
+        // Removes from this screen's own copy of the list handed to actionStart.
         weatherList?.removeFirst()
         LogUtils.ꦎ(TAG,"weatherList weatherList"+weatherList?.size + " weekList"+weekList.size + " indexList"+indexList.size)
         weekAdapter.setNewInstance(weekList)
@@ -210,7 +209,7 @@ class AirSevenLifeActivity : BaseActivity() {
      * earlier call wrote.
      */
     fun setNewWeather(dataBean: BKWeather15DayBean) {
-        findViewById<TextView>(R.id.cityTv).text = AppConfig.district
+        findViewById<TextView>(R.id.cityTv).text = district.ifEmpty { city.ifEmpty { province } }
         // Always shows the lower temperature first: day 25 and night 18 display "18-25℃".
         if (dataBean.tempDay > dataBean.tempNight) {
             findViewById<TextView>(R.id.tempTv).text = dataBean.tempNight.toString() + "-" + dataBean.tempDay + "℃"

@@ -22,6 +22,7 @@ import com.galnevio.frequently.observing.weather.ui.air.BKAirQualityActivity
 import com.galnevio.frequently.observing.weather.view.BKWeather15DayView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,25 +146,44 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         assertEquals("朝阳区", dialog.findViewById<TextView>(R.id.tv_city).text)
         assertEquals("穿衣指数", dialog.findViewById<TextView>(R.id.tv_name).text)
         assertEquals("19～33°", dialog.findViewById<TextView>(R.id.tv_tem).text)
+        dialog.findViewById<View>(R.id.tv_know).performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
-    fun sevenDayIndicesScreenShowsTheChosenDaysIndices() {
-        val page = launchMain(beijing).loaded(0)
+    fun sevenDayIndicesScreenShowsTheChosenDaysIndicesAndStartsAtTodayForThePagesCity() {
+        val main = launchMain(beijing, shanghai)
+        val page = main.loaded(0)
         idleUntil { page.items(R.id.rv_live_index).isNotEmpty() }
-        page.view<View>(R.id.seven_more).performClick()
-        val screen = startNext() as AirSevenLifeActivity
+        fun open(from: BKHomeCityWeatherFragment): AirSevenLifeActivity {
+            from.view<View>(R.id.seven_more).performClick()
+            return startNext() as AirSevenLifeActivity
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun AirSevenLifeActivity.level(index: String) = (findViewById<RecyclerView>(R.id.lifeRv).adapter as BaseQuickAdapter<SevenLife.DataBean.IndexListBean, *>).data.first { it.index == index }.level
+        fun AirSevenLifeActivity.today() = listOf(R.id.cityTv, R.id.tempTv, R.id.weather).map { findViewById<TextView>(it).text.toString() } + level("HEAT_STROKE")
+
+        val screen = open(page)
+        assertEquals(listOf("朝阳区", "19-33℃", "晴", "较易发"), screen.today())
         val week = screen.findViewById<RecyclerView>(R.id.weekRv)
         val grid = screen.findViewById<RecyclerView>(R.id.lifeRv)
         assertEquals(7, week.adapter!!.itemCount)
         week.measure(0, 0); week.layout(0, 0, 2000, 200)
         week.getChildAt(4).performClick()
-        @Suppress("UNCHECKED_CAST")
-        val day4 = (grid.adapter as BaseQuickAdapter<SevenLife.DataBean.IndexListBean, *>).data
-        assertEquals("带伞", day4.first { it.index == "UMBRELLA" }.level)
+        assertEquals("带伞", screen.level("UMBRELLA"))
         grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
         grid.getChildAt(0).performClick()
         assertTrue((latestDialog() as BKLiveIndexDialog).isShowing)
+        screen.finish()
+        assertEquals(listOf("朝阳区", "19-33℃", "晴", "较易发"), open(page).today())
+
+        page.view<View>(R.id.csl_list).performClick()
+        page.view<View>(R.id.ll_home_15day_more).performClick()
+        assertEquals(16, page.view<RecyclerView>(R.id.rv15Day).adapter!!.itemCount)
+
+        val second = main.loaded(1)
+        idleUntil { second.items(R.id.rv_live_index).isNotEmpty() }
+        assertEquals("浦东新区", open(second).findViewById<TextView>(R.id.cityTv).text)
     }
 
     @Test
