@@ -17,6 +17,7 @@ import com.galnevio.frequently.observing.weather.ui.guide.LifeGuideActivity
 import com.galnevio.frequently.observing.weather.ui.mine.BKFeedbackActivity
 import com.galnevio.frequently.observing.weather.ui.mine.PersonalActivity
 import com.galnevio.frequently.observing.weather.ui.mine.PersonalFragment
+import com.galnevio.frequently.observing.weather.ui.splash.SplashActivity
 import com.galnevio.frequently.observing.weather.ui.web.BKWAActivity3
 import com.galnevio.frequently.observing.weather.vm.BKMainViewModel
 import com.solrato.base.jpbuts.AppUtils
@@ -36,6 +37,11 @@ class PersonalPageTest : AppTestBase() {
 
     @Test
     fun personalPageOpensItsEntriesAndTheFifteenDaysComeFromTheServer() {
+        BKConstans.AGREEMENT_PRIVACY = ""
+        BKConstans.AGREEMENT_USER = ""
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { BKConstans.AGREEMENT_USER.isNotEmpty() }
+        val links = "https://h5.weather.example/protocol-config/weather_app/"
         AppConfig.setCity("北京市")
         AppConfig.setDistrict("朝阳区")
         val page = Robolectric.buildActivity(PersonalActivity::class.java).setup().get()
@@ -49,10 +55,10 @@ class PersonalPageTest : AppTestBase() {
         val fragmentPage = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         fragmentPage.supportFragmentManager.beginTransaction().add(android.R.id.content, PersonalFragment()).commitNow()
         fragmentPage.view<View>(R.id.rl_ys).performClick()
-        assertEquals(BKConstans.AGREEMENT_PRIVACY, nextStarted()!!.getStringExtra("url"))
+        assertEquals(links + "privacy-from-server.html", nextStarted()!!.getStringExtra("url"))
 
         val agreement = Robolectric.buildActivity(BKWAActivity3::class.java, opened[4]).setup().get()
-        assertEquals(BKConstans.AGREEMENT_USER, shadowOf(agreement.view<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(links + "user-from-server.html", shadowOf(agreement.view<WebView>(R.id.webView)).lastLoadedUrl)
 
         val days = Robolectric.buildActivity(BKPersonalWeatherActivity::class.java, opened[0]).setup().get()
             .view<RecyclerView>(R.id.rv_personal_weather)
