@@ -1,11 +1,14 @@
 package toolkit.almanac.core;
 
+import com.galnevio.frequently.observing.weather.bean.BKTimeParameterBean;
 import com.galnevio.frequently.observing.weather.util.LunarCalendar;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** Chinese lunar date and almanac of one Gregorian day (lunar years 1900–2100). */
 public final class LunarAlmanac {
@@ -49,17 +52,32 @@ public final class LunarAlmanac {
             "毕月乌", "觜火猴", "参水猿", "井木犴", "鬼金羊", "柳土獐", "星日马", "张月鹿", "翼火蛇", "轸水蚓"};
     /** Do / avoid lists keyed by the day officer (建 … 闭). */
     private static final String[][] YI = {
-            {"出行", "上任", "会友", "求财", "上书"}, {"祭祀", "沐浴", "扫舍", "求医", "疗病"},
-            {"祭祀", "祈福", "开市", "交易", "纳财", "嫁娶"}, {"祭祀", "修饰垣墙", "平治道涂"},
-            {"祭祀", "祈福", "嫁娶", "纳畜", "立券", "交易"}, {"祭祀", "捕捉", "栽种", "纳采"},
+            {"出行", "上任", "赴任", "会友", "求财", "上书"},
+            {"祭祀", "沐浴", "扫舍", "理发", "求医", "疗病", "针灸", "入宅"},
+            {"祭祀", "祈福", "开市", "交易", "纳财", "嫁娶"}, {"祭祀", "修饰垣墙", "平治道涂", "修坟"},
+            {"祭祀", "祈福", "嫁娶", "纳婿", "订盟", "纳畜", "立券", "交易", "入宅", "安香"},
+            {"祭祀", "捕捉", "栽种", "纳采", "问名", "盖屋", "作梁", "作灶"},
             {"破屋", "坏垣", "求医", "治病"}, {"祭祀", "祈福", "安床", "拆卸"},
-            {"嫁娶", "开市", "入学", "出行", "移徙", "立券"}, {"纳财", "求嗣", "纳畜", "捕捉", "入学"},
-            {"开市", "祭祀", "出行", "求财", "嫁娶", "修造"}, {"筑堤", "补垣", "安葬", "祭祀"}};
+            {"嫁娶", "合帐", "开市", "入学", "出行", "移徙", "立券", "入宅", "上梁", "会亲友"},
+            {"纳财", "求嗣", "纳畜", "捕捉", "入学", "习艺", "置产", "造仓"},
+            {"开市", "祭祀", "开光", "出行", "求财", "出货财", "嫁娶", "修造", "开渠", "掘井"},
+            {"筑堤", "补垣", "入殓", "安葬", "行丧", "祭祀"}};
     private static final String[][] JI = {
-            {"动土", "开仓", "嫁娶", "纳采"}, {"嫁娶", "出行", "求官", "开市"}, {"栽种", "安葬", "服药", "上任"},
+            {"动土", "开仓", "嫁娶", "纳采"}, {"嫁娶", "出行", "求官", "开市", "探病"}, {"栽种", "安葬", "服药", "上任"},
             {"嫁娶", "开市", "出行", "安床"}, {"诉讼", "出行", "动土", "栽种"}, {"出行", "开市", "移徙", "搬家"},
             {"嫁娶", "开市", "出行", "动土", "立券"}, {"登山", "乘船", "出行", "嫁娶"}, {"诉讼", "词讼"},
             {"出行", "安葬", "开市", "放债"}, {"安葬", "动土", "伐木"}, {"出行", "开市", "嫁娶", "治病", "上任"}};
+
+    /** Gods of the 黄道 (lucky) hours; the other six of GODS are 黑道. */
+    private static final String LUCKY_GODS = "青龙明堂金匮天德玉堂司命";
+    /** Directions of 财神, 喜神, 福神 and 阳贵 by stem, two characters per stem 甲 … 癸. */
+    private static final String CAI = "东北东北西南西南正北正北正东正东正南正南";
+    private static final String XI = "东北西北西南正南东南东北西北西南正南东南";
+    private static final String FU = "东南东南正东正东正北正南西南西南西北正西";
+    private static final String YANG = "西南西南正西西北东北正北东北东北正东东南";
+    /** Do / avoid lists of a 黄道 (0) and a 黑道 (1) hour. */
+    private static final String[][] HOUR_YI = {{"祭祀", "祈福", "出行", "嫁娶", "开市"}, {"祭祀", "沐浴"}};
+    private static final String[][] HOUR_JI = {{"诉讼"}, {"出行", "嫁娶", "开市", "安葬"}};
 
     private final int year, month, day, jdn;
     private int lunarYear, lunarMonth, lunarDay;
@@ -184,4 +202,27 @@ public final class LunarAlmanac {
     public List<String> getDayYi() { return Arrays.asList(YI[officer()]); }
 
     public List<String> getDayJi() { return Arrays.asList(JI[officer()]); }
+
+    /** The day's twelve two-hour periods 子 … 亥: stem by 五鼠遁, 吉/凶 by the hour god counted from the day branch. */
+    public List<BKTimeParameterBean> getHours() {
+        List<BKTimeParameterBean> hours = new ArrayList<>();
+        for (int b = 0; b < 12; b++) {
+            int stem = (dayCycle() % 5 * 2 + b) % 10;
+            int dark = LUCKY_GODS.contains(GODS[(b - (dayCycle() % 12 + 10) % 6 * 2 + 12) % 12]) ? 0 : 1;
+            BKTimeParameterBean hour = new BKTimeParameterBean();
+            hour.setHour(String.valueOf(ZHI.charAt(b)));
+            hour.setGan(String.valueOf(GAN.charAt(stem)));
+            hour.setType(dark == 0 ? "吉" : "凶");
+            hour.setTime(String.format(Locale.ROOT, "%02d:00-%02d:59", (b * 2 + 23) % 24, b * 2));
+            hour.setChongType("冲" + ANIMALS.charAt((b + 6) % 12));
+            hour.setCs("财神" + CAI.substring(stem * 2, stem * 2 + 2));
+            hour.setXs("喜神" + XI.substring(stem * 2, stem * 2 + 2));
+            hour.setFs("福神" + FU.substring(stem * 2, stem * 2 + 2));
+            hour.setYg("阳贵" + YANG.substring(stem * 2, stem * 2 + 2));
+            hour.setYi(Arrays.asList(HOUR_YI[dark]));
+            hour.setJi(Arrays.asList(HOUR_JI[dark]));
+            hours.add(hour);
+        }
+        return hours;
+    }
 }

@@ -1,12 +1,13 @@
 package com.galnevio.frequently.observing.weather.calendar
 
+import android.content.Intent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galnevio.frequently.observing.weather.AppTestBase
 import com.galnevio.frequently.observing.weather.R
-import com.galnevio.frequently.observing.weather.bean.BKTimeParameterBean
+import com.galnevio.frequently.observing.weather.adapter.BKHourAdapter
 import com.galnevio.frequently.observing.weather.ui.calendar.PerpetualCalendarActivity
 import com.galnevio.frequently.observing.weather.ui.home.BKAlmanacActivity
 import com.galnevio.frequently.observing.weather.ui.home.BKHourYJDetailActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 class CalendarTest : AppTestBase() {
 
@@ -50,14 +52,30 @@ class CalendarTest : AppTestBase() {
 
         almanac.view<View>(R.id.btn_almanac_search).performClick()
         val search = Robolectric.buildActivity(BKYJSearchActivity::class.java, nextStarted()).setup().get()
-        search.view<RecyclerView>(R.id.rv_yj).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val detail = Robolectric.buildActivity(BKYJDetailActivity::class.java, nextStarted()).setup().get()
-        val days = (detail.view<RecyclerView>(R.id.rv_yj_detail).adapter as com.galnevio.frequently.observing.weather.adapter.BKYJAdapter).data
-        assertTrue(days.isNotEmpty() && days.all { "嫁娶" in LunarAlmanac.fromDate(it).dayYi })
-        assertEquals("宜嫁娶 · 近三个月${days.size}天", detail.view<TextView>(R.id.tv_yj_detail_title).text)
+        val grid = search.view<RecyclerView>(R.id.rv_yj)
+        for ((position, term) in listOf(1 to "嫁娶", 2 to "入宅", 53 to "开光")) {
+            grid.scrollToPosition(position)
+            idleUntil(100)
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val detail = Robolectric.buildActivity(BKYJDetailActivity::class.java, nextStarted()).setup().get()
+            val days = (detail.view<RecyclerView>(R.id.rv_yj_detail).adapter as com.galnevio.frequently.observing.weather.adapter.BKYJAdapter).data
+            assertTrue(days.isNotEmpty() && days.all { term in LunarAlmanac.fromDate(it).dayYi })
+            assertEquals("宜$term · 近三个月${days.size}天", detail.view<TextView>(R.id.tv_yj_detail_title).text)
+        }
+    }
 
-        BKHourYJDetailActivity.actionStart(almanac, arrayListOf(BKTimeParameterBean().apply { gan = "甲"; hour = "子" }))
-        val hours = Robolectric.buildActivity(BKHourYJDetailActivity::class.java, nextStarted()).setup().get()
-        assertEquals(1, hours.view<RecyclerView>(R.id.rcv_hour).adapter!!.itemCount)
+    @Test
+    fun almanacShowsTheDaysTwelveHoursAndATapOpensTheirDetail() {
+        // 甲辰 and 乙巳 days: 子 hour 甲子 and 丙子, 黄道 hours 寅辰巳申酉亥 and 丑辰午未戌亥.
+        for ((day, stem, types) in listOf(Triple(10, "甲", "凶凶吉凶吉吉凶凶吉吉凶吉"), Triple(11, "丙", "凶吉凶凶吉凶吉吉凶凶吉吉"))) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), BKAlmanacActivity::class.java).putExtra("time", intArrayOf(2024, 2, day))
+            val strip = Robolectric.buildActivity(BKAlmanacActivity::class.java, intent).setup().get().view<RecyclerView>(R.id.rv_almanac_hours)
+            val first = strip.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals(stem + "子", "${first.findViewById<TextView>(R.id.tvGanZhi).text}${first.findViewById<TextView>(R.id.tvTime).text}")
+            assertEquals(types, (strip.adapter as BKHourAdapter).data.joinToString("") { it.type!! })
+            first.performClick()
+            val hours = Robolectric.buildActivity(BKHourYJDetailActivity::class.java, nextStarted()).setup().get()
+            assertEquals(12, hours.view<RecyclerView>(R.id.rcv_hour).adapter!!.itemCount)
+        }
     }
 }

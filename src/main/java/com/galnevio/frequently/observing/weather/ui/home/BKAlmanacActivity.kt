@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galnevio.frequently.observing.weather.R
+import com.galnevio.frequently.observing.weather.adapter.BKHourAdapter
 import com.galnevio.frequently.observing.weather.ui.base.BaseActivity
 import com.galnevio.frequently.observing.weather.util.BKDateUtils
 import com.galnevio.frequently.observing.weather.util.BKStatusBarUtil
 import lunar.calendar.core.LunarAlmanac
 
-/** The almanac of the day in extra "time" [year, month, day]: lunar date, pillars, zodiac and do/avoid lists. */
+/** The almanac of the day in extra "time" [year, month, day]: lunar date, pillars, zodiac, do/avoid lists and the twelve hours. */
 class BKAlmanacActivity : BaseActivity() {
 
     override fun setLayoutId() = R.layout.bk_activity_almanac
@@ -33,5 +35,10 @@ class BKAlmanacActivity : BaseActivity() {
             "${lunar.yearGanZhi}年 ${lunar.monthGanZhi}月 ${lunar.dayGanZhi}日【属${lunar.zodiac}】"
         findViewById<TextView>(R.id.tv_almanac_yi).text = lunar.dayYi.joinToString(" ")
         findViewById<TextView>(R.id.tv_almanac_ji).text = lunar.dayJi.joinToString(" ")
+        val hours = ArrayList(lunar.hours)
+        findViewById<RecyclerView>(R.id.rv_almanac_hours).adapter = BKHourAdapter().apply {
+            setNewInstance(hours)
+            setOnItemClickListener { _, _, _ -> BKHourYJDetailActivity.actionStart(this@BKAlmanacActivity, hours) }
+        }
     }
 }
