@@ -194,7 +194,10 @@ public final class LunarAlmanac {
     public String getOfficer() { return String.valueOf(OFFICERS.charAt(officer())); }
 
     /** Day god on duty (值神), starting with 青龙 on the day branch set by the month branch. */
-    public String getDayGod() { return GODS[(dayCycle() % 12 - (monthBranch + 10) % 6 * 2 + 12) % 12]; }
+    public String getDayGod() { return god(dayCycle() % 12, monthBranch); }
+
+    /** God of the twelve on a branch, counted from 青龙 on the branch that the branch {@code from} sets. */
+    private static String god(int branch, int from) { return GODS[(branch - (from + 10) % 6 * 2 + 12) % 12]; }
 
     /** Lunar mansion of the day, e.g. 角木蛟. */
     public String getMansion() { return MANSIONS[(jdn + 11) % 28]; }
@@ -208,7 +211,7 @@ public final class LunarAlmanac {
         List<BKTimeParameterBean> hours = new ArrayList<>();
         for (int b = 0; b < 12; b++) {
             int stem = (dayCycle() % 5 * 2 + b) % 10;
-            int dark = LUCKY_GODS.contains(GODS[(b - (dayCycle() % 12 + 10) % 6 * 2 + 12) % 12]) ? 0 : 1;
+            int dark = LUCKY_GODS.contains(god(b, dayCycle() % 12)) ? 0 : 1;
             BKTimeParameterBean hour = new BKTimeParameterBean();
             hour.setHour(String.valueOf(ZHI.charAt(b)));
             hour.setGan(String.valueOf(GAN.charAt(stem)));
