@@ -88,6 +88,15 @@ class MainActivityTest : MainTestBase() {
     }
 
     @Test
+    fun aReturningUsersLocationFixBecomesTheFirstPageAtStart() {
+        System.setProperty("amap.location", "23.13,113.33,广东省,广州市,天河区,440106")
+        val main = try { launchMain(beijing, shanghai) } finally { System.clearProperty("amap.location") }
+        idleUntil { main.page(0).view<TextView>(R.id.tv_city_weather_tem).text == "31" }
+        assertEquals("天河区", main.home().view<TextView>(R.id.tvHeadAddress).text)
+        assertEquals("31", main.page(0).view<TextView>(R.id.tv_city_weather_tem).text)
+    }
+
+    @Test
     fun withTheRemoteSwitchOnAFailedLocationLeadsToTheStoragePrompt() {
         JPMmkvUtils.set("y_is_show", true)
         val main = launchMain(beijing)

@@ -230,7 +230,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     }
 
     private fun dealWithViewPager() {
-        if (requireView().findViewById<FrameLayout>(R.id.fl_container) == null) return
+        if (view?.findViewById<FrameLayout>(R.id.fl_container) == null) return
         // The first call measures the toolbar and caches its height under "toolBar". Later calls
         // reuse the cached value. A stored 0 means the toolbar is measured again next time.
         toolBarPositionY = if (BKMmkvUtil.getInt("toolBar") == 0) {
