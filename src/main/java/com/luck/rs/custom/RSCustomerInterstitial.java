@@ -66,6 +66,7 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
                     .build();
             //初始化广告
             vlionInterstitialAd = new VlionInterstitialAd(activity, vlionSlotConfig);
+            isRead = isRender = isShow = false;
             // 设置监听器 获取广告的状态
             vlionInterstitialAd.setVlionInterstitialListener(new VlionInterstitialListener() {
 
@@ -87,9 +88,6 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
                     try {
                         //广告加载成功，注意此时广告还未曝光
                         isRead = true;
-                        if (vlionInterstitialAd != null) {
-                            vlionInterstitialAd.notifyWinPrice();
-                        }
                         // The price is passed as the decimal string of the double, for example
                         // 12.5 becomes "12.5". Bidding success is reported before load success.
                         callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
@@ -103,9 +101,9 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
                 public void onAdShowFailure(VlionAdError vlionAdError) {
                     try {
                         Log.i(TAG, "onAdFailedToLoad" + vlionAdError.code + vlionAdError.getFullErrorInfo());
-                        callLoadFail(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
+                        callVideoAdPlayError(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
                     } catch (Exception e) {
-                        callLoadFail(new WMAdapterError(-1, "onAdFailedToLoad"));
+                        callVideoAdPlayError(new WMAdapterError(-1, "onAdFailedToLoad"));
                     }
                 }
 

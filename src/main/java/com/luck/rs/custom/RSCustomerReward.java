@@ -33,6 +33,8 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
     public boolean isRead = false;
     public boolean isRender = false;
     public boolean isShow = false;
+    // The Activity given to showAd, for a show deferred until render success.
+    private Activity showActivity;
 
     /**
      * 请求广告数据，，(必须实现)
@@ -61,6 +63,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                     .build();
             //初始化广告
             vlionRewardedVideoAd = new VlionRewardedVideoAd(activity, vlionSlotConfig);
+            isRead = isRender = isShow = false;
             // 设置监听器 获取广告的状态
             vlionRewardedVideoAd.setVlionRewardVideoListener(new VlionRewardVideoListener() {
                 @Override
@@ -89,9 +92,9 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 public void onAdShowFailure(VlionAdError vlionAdError) {
                     try {
                         Log.i(TAG, "onAdShowFailure" + vlionAdError.code + vlionAdError.getFullErrorInfo());
-                        callLoadFail(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
+                        callVideoAdPlayError(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
                     } catch (Exception e) {
-                        callLoadFail(new WMAdapterError(-1, "onAdFailedToLoad"));
+                        callVideoAdPlayError(new WMAdapterError(-1, "onAdFailedToLoad"));
                     }
                 }
 
@@ -99,11 +102,10 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 public void onAdPlayFailure(VlionAdError vlionAdError) {
                     try {
                         Log.i(TAG, "onAdPlayFailure" + vlionAdError.code + vlionAdError.getFullErrorInfo());
-                        // Play failures, like render and show failures, are reported through
-                        // callLoadFail.
-                        callLoadFail(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
+                        // Play failures, like show failures, are reported as play errors.
+                        callVideoAdPlayError(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
                     } catch (Exception e) {
-                        callLoadFail(new WMAdapterError(-1, "onAdFailedToLoad"));
+                        callVideoAdPlayError(new WMAdapterError(-1, "onAdFailedToLoad"));
                     }
                 }
 
@@ -111,11 +113,10 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 public void onAdLoadSuccess(double v) {
                     Log.e(TAG, " onAdLoadSuccess: price=" + v);
                     Log.i(TAG, "onAdLoaded");
-                    // If notifyWinPrice or the bidding callback throws, isRead stays false and
-                    // callLoadSuccess is never reached. The exception is only logged.
+                    // If the bidding callback throws, isRead stays false and callLoadSuccess is
+                    // never reached. The exception is only logged.
                     try {
                         //广告加载成功，注意此时广告还未曝光
-                        vlionRewardedVideoAd.notifyWinPrice();
                         // The price is passed as the decimal string of the double, for example 3.0
                         // becomes "3.0".
                         callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
@@ -183,9 +184,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                     isRender = true;
                     if (isShow) {
                         if (vlionRewardedVideoAd != null) {
-                            // A deferred show uses the Activity captured at loadAd time, not the
-                            // one later passed to showAd.
-                            vlionRewardedVideoAd.showAd(activity);
+                            vlionRewardedVideoAd.showAd(showActivity);
                         }
                     }
                 }
@@ -251,6 +250,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 if (isRender) {
                     vlionRewardedVideoAd.showAd(activity);
                 } else {
+                    showActivity = activity;
                     isShow = true;
                 }
             } else {

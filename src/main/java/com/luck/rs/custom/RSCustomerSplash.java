@@ -33,6 +33,8 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
     public boolean isReady = false;
     public boolean isRender = false;
     public boolean isShow = false;
+    // The container given to showAd, for a show deferred until render success.
+    private ViewGroup showContainer;
 
     /**
      * 请求广告数据，，(必须实现)
@@ -61,6 +63,7 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
                     .build();
             //初始化广告
             vlionSplashAd = new VlionSplashAd(activity, vlionSlotConfig);
+            isReady = isRender = isShow = false;
             // 设置监听器 获取广告的状态
             vlionSplashAd.setVlionSplashListener(new VlionSplashListener() {
 
@@ -90,22 +93,19 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
                 public void onAdShowFailure(VlionAdError vlionAdError) {
                     try {
                         Log.i(TAG, "onAdShowFailure" + vlionAdError.code + vlionAdError.getFullErrorInfo());
-                        // Show failures are reported through callLoadFail, the same as load and
-                        // render failures.
-                        callLoadFail(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
+                        callSplashAdShowError(new WMAdapterError(Integer.parseInt(vlionAdError.code), vlionAdError.getFullErrorInfo()));
                     } catch (Exception e) {
-                        callLoadFail(new WMAdapterError(-1, "onAdShowFailure"));
+                        callSplashAdShowError(new WMAdapterError(-1, "onAdShowFailure"));
                     }
                 }
 
                 @Override
                 public void onAdLoadSuccess(double v) {
-                    // Unlike the other callbacks there is no try here, so a throw from
-                    // notifyWinPrice or the bidding callback propagates to the caller. The isReady
-                    // flag stays true even though success is never reported.
+                    // Unlike the other callbacks there is no try here, so a throw from the
+                    // bidding callback propagates to the caller. The isReady flag stays true even
+                    // though success is never reported.
                     Log.i(TAG, "onAdLoaded");
                     isReady = true;
-                    vlionSplashAd.notifyWinPrice();
                     // The price is passed as the decimal string of the double, for example 8.0
                     // becomes "8.0".
                     callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
@@ -145,9 +145,7 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
                     Log.i(TAG, " onAdRenderSuccess:");
                     if (isShow) {
                         if (vlionSplashAd != null) {
-                            // A deferred show uses the ViewGroup given to loadAd, not the one
-                            // later passed to showAd.
-                            vlionSplashAd.showAd(viewGroup);
+                            vlionSplashAd.showAd(showContainer);
                         }
                     }
                 }
@@ -170,19 +168,20 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
         try {
             if (vlionSplashAd != null) {
                 // Before render success this only records the request, and onAdRenderSuccess shows
-                // the ad into the load-time container.
+                // the ad into this container.
                 if (isRender) {
                     vlionSplashAd.showAd(viewGroup);
                 } else {
+                    showContainer = viewGroup;
                     isShow = true;
                 }
             } else {
-                // Show-time problems here are reported through callLoadFail with the adapter-play
-                // code.
-                callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "成功加载广告后再进行广告展示！"));
+                // Show-time problems here are reported through the show-error callback with the
+                // adapter-play code.
+                callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "成功加载广告后再进行广告展示！"));
             }
         } catch (Throwable tr) {
-            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch " + "TT presentVideoAd error " + tr.getMessage()));
+            callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch " + "TT presentVideoAd error " + tr.getMessage()));
         }
     }
 

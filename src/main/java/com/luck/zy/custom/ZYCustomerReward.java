@@ -144,6 +144,7 @@ public class ZYCustomerReward extends WMCustomRewardAdapter {
         } catch (Throwable e) {
             // Errors thrown while building the SDK ad are turned into a load failure.
             callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch TT loadAd error " + e.getMessage()));
+            return;
         }
 
         // 广告落地页使用系统浏览器打开

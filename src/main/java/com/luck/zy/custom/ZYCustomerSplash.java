@@ -86,9 +86,7 @@ public class ZYCustomerSplash extends WMCustomSplashAdapter {
                 public void onAdFailedToLoad(int errCode) {
                     // 广告加载失败
                     Log.i(TAG, "onAdFailedToLoad:" + errCode);
-                    // A load failure from the SDK is surfaced through the splash show-error
-                    // callback, not callLoadFail.
-                    callSplashAdShowError(new WMAdapterError(errCode, "onAdFailedToLoad"));
+                    callLoadFail(new WMAdapterError(errCode, "onAdFailedToLoad"));
                 }
 
                 @Override
@@ -145,11 +143,11 @@ public class ZYCustomerSplash extends WMCustomSplashAdapter {
             if (mSplashAd != null && mSplashAd.isValid()) {
                 mSplashAd.showAd();
             }else {
-                // Show-time problems go through callLoadFail, carrying the play error code.
-                callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "成功加载广告后再进行广告展示！"));
+                // Show-time problems go to the show-error callback with the play error code.
+                callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "成功加载广告后再进行广告展示！"));
             }
         } catch (Throwable e) {
-            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch TT presentVideoAd error " + e.getMessage()));
+            callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch TT presentVideoAd error " + e.getMessage()));
         }
 
     }

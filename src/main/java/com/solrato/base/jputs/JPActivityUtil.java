@@ -147,7 +147,7 @@ public class JPActivityUtil {
                     iterator.remove();
                 } else {
                     if (activity.getClass() != exceptActivity) {
-                        activity.finishAndRemoveTask();
+                        activity.finish();
                         iterator.remove();
                     }
                 }

@@ -21,7 +21,7 @@ import lib.core.sdk.util.ScreenUtils
 import lib.widget.nativead.view.render.helper.NativeAdViewHelper
 
 /**
- * One WMNativeAd is created lazily and shared by onLoad and preload; onRecycle destroys it.
+ * One WMNativeAd is created lazily and shared by onLoad and preload; onRecycle destroys and drops it.
  */
 class JPNative(activity: Activity) : BaseAdUnit(activity) {
 
@@ -207,6 +207,7 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
 
     override fun onRecycle() {
         atNativeAdView?.destroy()
+        atNativeAdView = null
         super.onRecycle()
     }
 

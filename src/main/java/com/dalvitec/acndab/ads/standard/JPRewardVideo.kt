@@ -103,7 +103,7 @@ class JPRewardVideo(activity: Activity) : BaseAd(activity) {
     override fun onRecycle() {
         // The listener is cleared first, so later callbacks from this ad object no longer reach
         // this instance.
-        mRewardVideoAd.setRewardedAdListener(null)
+        if (::mRewardVideoAd.isInitialized) mRewardVideoAd.setRewardedAdListener(null)
         super.onRecycle()
     }
 

@@ -26,12 +26,16 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
             JPPostListener, luckId, luckTypeId, status,
             activity.javaClass
         ) {
+            private var shownAd: WMSplashAd? = null
+
             /**
-             * Presenting a splash created by preload() starts loading the next one.
+             * Presenting a splash created by preload() starts loading the next one; the shown ad is
+             * kept here, as mATSplashAd then holds the next one.
              */
             override fun onSplashAdSuccessPresent(p0: AdInfo?) {
                 super.onSplashAdSuccessPresent(p0)
                 if (preload) {
+                    shownAd = mATSplashAd
                     preload()
                 }
             }
@@ -51,7 +55,7 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
 
             override fun onSplashClosed(p0: AdInfo?, p1: IWMSplashEyeAd?) {
                 super.onSplashClosed(p0, p1)
-                onRecycle()
+                shownAd?.destroy() ?: onRecycle()
             }
 
         }
@@ -92,7 +96,7 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
     }
 
     override fun onRecycle() {
-        mATSplashAd.destroy()
+        if (::mATSplashAd.isInitialized) mATSplashAd.destroy()
         super.onRecycle()
     }
 

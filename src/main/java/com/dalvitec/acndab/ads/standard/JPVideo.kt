@@ -109,7 +109,7 @@ class JPVideo(activity: Activity) : BaseAd(activity) {
     override fun onRecycle() {
         // The listener is cleared before the base recycle, so this ad object stops calling into
         // this instance.
-        mInterstitialAd.setInterstitialAdListener(null)
+        if (::mInterstitialAd.isInitialized) mInterstitialAd.setInterstitialAdListener(null)
         super.onRecycle()
     }
 

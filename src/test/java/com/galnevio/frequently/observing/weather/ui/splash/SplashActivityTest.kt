@@ -2,6 +2,7 @@ package com.galnevio.frequently.observing.weather.ui.splash
 
 import android.content.Intent
 import android.view.View
+import com.dalvitec.acndab.ads.standard.JPSplash
 import com.galnevio.frequently.observing.weather.AppTestBase
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.app.AppConfig
@@ -9,6 +10,9 @@ import com.galnevio.frequently.observing.weather.config.BKAppConfig
 import com.galnevio.frequently.observing.weather.ext.BKConstans
 import com.galnevio.frequently.observing.weather.ui.MainActivity
 import com.galnevio.frequently.observing.weather.ui.adress.BKCitySelectActivityNew
+import com.solrato.base.mode.JPATAdInfo
+import com.solrato.base.mode.JPAdError
+import lib.core.sdk.ad.AdListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,5 +87,16 @@ class SplashActivityTest : AppTestBase() {
         }
         assertTrue(BKConstans.AGREEMENT_PRIVACY.endsWith("7518c08b50a14cb0b81ad6bbff4f5649.html"))
         assertTrue(BKConstans.AGREEMENT_USER.endsWith("dc6c470bae414e1e89e6405ebf4d80f2.html"))
+    }
+
+    @Test
+    fun aSplashAdWithoutAContainerReportsOneFailure() {
+        var fails = 0
+        val ad = JPSplash(Robolectric.buildActivity(SplashActivity::class.java).get())
+        ad.JPPostListener = object : AdListener {
+            override fun onFail(error: JPAdError, info: JPATAdInfo) { fails++ }
+        }
+        ad.onLoad()
+        assertEquals(1, fails)
     }
 }
