@@ -88,6 +88,9 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
                     try {
                         //广告加载成功，注意此时广告还未曝光
                         isRead = true;
+                        if (vlionInterstitialAd != null) {
+                            vlionInterstitialAd.notifyWinPrice();
+                        }
                         // The price is passed as the decimal string of the double, for example
                         // 12.5 becomes "12.5". Bidding success is reported before load success.
                         callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));

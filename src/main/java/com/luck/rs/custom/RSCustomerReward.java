@@ -113,10 +113,11 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 public void onAdLoadSuccess(double v) {
                     Log.e(TAG, " onAdLoadSuccess: price=" + v);
                     Log.i(TAG, "onAdLoaded");
-                    // If the bidding callback throws, isRead stays false and callLoadSuccess is
-                    // never reached. The exception is only logged.
+                    // If notifyWinPrice or the bidding callback throws, isRead stays false and
+                    // callLoadSuccess is never reached. The exception is only logged.
                     try {
                         //广告加载成功，注意此时广告还未曝光
+                        vlionRewardedVideoAd.notifyWinPrice();
                         // The price is passed as the decimal string of the double, for example 3.0
                         // becomes "3.0".
                         callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));

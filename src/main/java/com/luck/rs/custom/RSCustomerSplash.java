@@ -101,11 +101,12 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
 
                 @Override
                 public void onAdLoadSuccess(double v) {
-                    // Unlike the other callbacks there is no try here, so a throw from the
-                    // bidding callback propagates to the caller. The isReady flag stays true even
-                    // though success is never reported.
+                    // Unlike the other callbacks there is no try here, so a throw from
+                    // notifyWinPrice or the bidding callback propagates to the caller. The isReady
+                    // flag stays true even though success is never reported.
                     Log.i(TAG, "onAdLoaded");
                     isReady = true;
+                    vlionSplashAd.notifyWinPrice();
                     // The price is passed as the decimal string of the double, for example 8.0
                     // becomes "8.0".
                     callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
