@@ -445,8 +445,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showLocationPermissionDialog() {
-        // locateDialogShowing is shared with toSystemGPS. Once either dialog has set it, neither
-        // shows again until the GPS dialog's cancel clears it.
+        // locateDialogShowing is shared with toSystemGPS. While either dialog is up, neither
+        // shows again; each button of either clears it.
         if (locateDialogShowing) {
             return
         }
@@ -455,11 +455,13 @@ class MainActivity : BaseActivity() {
         val dialog = BKRequestLocationPermissionDialog()
         dialog.setOnLocationDialogClickListener(object : BKRequestLocationPermissionDialog.OnLocationDialogClickListener {
             override fun onLocationDialogCancel() {
+                locateDialogShowing = false
                 EventBus.getDefault().post(BKLocateState.LocateCancel(true))
                 ToastUtils.showLong("您已取消自动定位，请手动选择城市")
             }
 
             override fun onLocationDialogConfirm() {
+                locateDialogShowing = false
                 requestPermission()
             }
         })
@@ -540,6 +542,7 @@ class MainActivity : BaseActivity() {
             }
 
             override fun onLocationDialogConfirm() {
+                locateDialogShowing = false
                 val i = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 this@MainActivity.startActivityForResult(i, 999)
             }

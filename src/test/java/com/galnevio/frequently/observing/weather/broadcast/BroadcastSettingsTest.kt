@@ -3,6 +3,7 @@ package com.galnevio.frequently.observing.weather.broadcast
 import android.app.Activity
 import android.content.ComponentName
 import android.os.Binder
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,8 @@ import android.widget.TextView
 import android.widget.TimePicker
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.app.MyAccessibilityService
+import com.galnevio.frequently.observing.weather.dialog.WeatherBroadcastPermissionDialog
+import com.galnevio.frequently.observing.weather.ui.home.BKAutoBroaActivity
 import com.galnevio.frequently.observing.weather.service.BKWeatherBroadcastService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,5 +60,17 @@ class BroadcastSettingsTest : BroadcastTestBase() {
         assertEquals("07:05", again.view<TextView>(R.id.tv_start1).text)
         assertEquals("21:30", again.view<TextView>(R.id.tv_start2).text)
         assertEquals(View.GONE, again.view<View>(R.id.rl3).visibility)
+    }
+
+    @Test
+    fun thePermissionGuideWaitsWhileTheScreenIsAwayAndGoesWithIt() {
+        val screen = launch(BKAutoBroaActivity::class.java)
+        screen.pause().saveInstanceState(Bundle()).stop()
+        idleUntil(1000)
+        screen.restart().start().resume()
+        fun guide() = screen.get().supportFragmentManager.findFragmentByTag("weatherBroadcastPermissionDialog") as WeatherBroadcastPermissionDialog?
+        idleUntil(1000) { guide()?.dialog?.isShowing == true }
+        assertTrue(guide()!!.dialog!!.isShowing)
+        screen.pause().stop().destroy()
     }
 }

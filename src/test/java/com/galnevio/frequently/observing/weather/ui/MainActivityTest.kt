@@ -2,6 +2,8 @@ package com.galnevio.frequently.observing.weather.ui
 
 import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
+import android.provider.Settings
 import android.net.Uri
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -106,5 +108,21 @@ class MainActivityTest : MainTestBase() {
         prompt!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idleUntil { shadowOf(main).lastRequestedPermission != null }
         assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in shadowOf(main).lastRequestedPermission.requestedPermissions)
+    }
+
+    @Test
+    fun withGpsOffAFailedFixAfterTheLocationPromptLeadsToTheLocationSettings() {
+        val main = launchMain(shanghai)
+        shadowOf(main.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val prompt = main.supportFragmentManager.fragments.filterIsInstance<BKRequestLocationPermissionDialog>().single()
+        prompt.view<View>(R.id.tv_start).performClick()
+        idleUntil { shadowOf(main).lastRequestedPermission != null }
+        val asked = shadowOf(main).lastRequestedPermission
+        shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        fun gpsPrompt() = main.supportFragmentManager.fragments.filterIsInstance<BKRequestLocationPermissionDialog>().firstOrNull { it !== prompt }
+        idleUntil { gpsPrompt() != null }
+        gpsPrompt()!!.view<View>(R.id.tv_start).performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 }

@@ -61,6 +61,14 @@ class WebPagesTest : AppTestBase() {
     }
 
     @Test
+    fun webFragmentLoadsItsPageAgainWhenItsScreenIsRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WebFragment("https://weather.example/#/pages/task")).commitNow()
+        host.recreate()
+        assertEquals("https://weather.example/#/pages/task", shadowOf(host.get().view<DWebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
     fun adImageOpensTheCommonWebPageWithItsUrl() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AdView(host, Robolectric.buildAttributeSet().build()).getAdView()!!.performClick()

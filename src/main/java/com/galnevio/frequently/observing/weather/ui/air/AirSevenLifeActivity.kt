@@ -140,14 +140,14 @@ class AirSevenLifeActivity : BaseActivity() {
             }
         }
 
-        val weatherSize = weatherList!!.size
+        val weatherSize = weatherList?.size ?: 0
         // Needs at least eight entries, because the first is dropped next and the remaining seven
         // line up with lifeList positions 0..6.
         if (weatherSize < 8) {
             return
         }
-        // Removes from this screen's own copy of the list handed to actionStart.
-        weatherList?.removeFirst()
+        // Drops the first day from a copy, so a re-created screen starts from the same full list.
+        val days = weatherList?.drop(1)
         LogUtils.ꦎ(TAG,"weatherList weatherList"+weatherList?.size + " weekList"+weekList.size + " indexList"+indexList.size)
         weekAdapter.setNewInstance(weekList)
         weekAdapter.setOnItemClickListener { adapter, view, position ->
@@ -162,14 +162,14 @@ class AirSevenLifeActivity : BaseActivity() {
 
             liveIndexAdapter.notifyDataSetChanged()
             MobclickAgent.onEvent(this, "7daysWeatherIndex-click-otherday")
-            weatherList?.get(position)?.let { setNewWeather(it) }
+            days?.get(position)?.let { setNewWeather(it) }
         }
 
-        weatherList?.get(0)?.let { setNewWeather(it) }
+        days?.get(0)?.let { setNewWeather(it) }
 
             // Fills the grid for the stored day position before the adapter is attached.
-            if (lifeList?.get(index)?.indexList != null ) {
-                indexList.addAll(lifeList?.get(index)?.indexList as MutableList<SevenLife.DataBean.IndexListBean>)
+            if (lifeList?.getOrNull(index)?.indexList != null ) {
+                indexList.addAll(lifeList?.getOrNull(index)?.indexList as MutableList<SevenLife.DataBean.IndexListBean>)
             }
         val lifeRv = findViewById<RecyclerView>(R.id.lifeRv)
         lifeRv.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)

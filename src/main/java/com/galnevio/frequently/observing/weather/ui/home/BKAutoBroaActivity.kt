@@ -24,7 +24,6 @@ import com.galnevio.frequently.observing.weather.util.BKStatusBarUtil
 import com.galnevio.frequently.observing.weather.util.StringUtilNew
 import java.util.Calendar
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 class BKAutoBroaActivity : BaseActivity() {
     private var pvTime: TimePickerView? = null
@@ -51,8 +50,8 @@ class BKAutoBroaActivity : BaseActivity() {
         // 弹出权限引导弹窗
         if (!AccessUtils.hasAllPermission(this)) {
             // The coroutine is tied to the activity lifecycle, so the delayed dialog is cancelled
-            // if the activity is destroyed within the 500 ms.
-            lifecycleScope.launch {
+            // if the activity is destroyed within the 500 ms, and waits while it is not resumed.
+            lifecycleScope.launchWhenResumed {
                 delay(500)
                 showRequestPermissionDialog()
             }
@@ -174,9 +173,10 @@ class BKAutoBroaActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        // This dismisses the permission dialog if it is still showing when the activity goes away,
+        // while the dialog is still attached; the state may be saved already.
+        weatherBroadcastPermissionDialog?.dismissAllowingStateLoss()
         super.onDestroy()
-        // This dismisses the permission dialog if it is still showing when the activity goes away.
-        weatherBroadcastPermissionDialog?.dismiss()
     }
 
     override fun onResume() {

@@ -202,7 +202,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
                 // it is ignored here and only other subscribers act on it.
                 EventBus.getDefault().post(BKMessageEvent(cities!![position].cityId, "up"))
                 // The district is sent only when both district and city are non-empty; otherwise
-                // an empty district goes with the city.
+                // an empty district goes with the city, and nothing is sent when the city is null.
                 if (!TextUtils.isEmpty(cities!![position].district) && !TextUtils.isEmpty(cities!![position].city)) {
                     EventBus.getDefault().post(
                         if (cities!![position].city != null) BKChangeCityEvent(
@@ -211,11 +211,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
                         ) else null
                     )
                 } else {
-                    EventBus.getDefault().post(
-                        if (cities!![position].city != null) BKChangeCityEvent(
-                            cities!![position].city!!, ""
-                        ) else null
-                    )
+                    cities!![position].city?.let { EventBus.getDefault().post(BKChangeCityEvent(it, "")) }
                 }
             }
         })
@@ -288,8 +284,8 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
         permissionHelper.addPermission("android.permission.ACCESS_COARSE_LOCATION")
         permissionHelper.addPermission("android.permission.ACCESS_FINE_LOCATION")
         permissionHelper.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
-        // Location starts only if all three location permissions are granted; a denial is only
-        // reported to analytics.
+        // Location starts once a foreground location permission is granted; a denial of any of
+        // the three is reported to analytics.
         permissionHelper.request(HomeFragmentPermissionListener(this))
     }
 
@@ -298,7 +294,8 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
         fun onPositionPermissionResult(fragment: BKHomeFragment, permissions: List<String>, allGranted: Boolean) {
             if (!allGranted) {
                 MobclickAgent.onEvent(fragment.context, "addcity-click-denylocation")
-            } else {
+            }
+            if (permissions.any { it != "android.permission.ACCESS_BACKGROUND_LOCATION" }) {
                 fragment.requestLocation()
             }
         }

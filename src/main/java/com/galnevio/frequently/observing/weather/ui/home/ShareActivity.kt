@@ -42,7 +42,7 @@ class ShareActivity : BaseActivity() {
     var url = "http://share.example/#/pages/weather/qrcodePage"
     var saveBitmap: Bitmap? = null
     val storage = arrayOf(
-        Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
     /**
@@ -183,8 +183,8 @@ class ShareActivity : BaseActivity() {
         findViewById<TextView>(R.id.saveBt).setOnClickListener {
             PermissionsUtils.getWriteStorage(this).ꪵ(object : uaadc {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    // Saving happens only when every permission is granted. A partial grant asks
-                    // for storage again with request code 100.
+                    // Saving happens only when every permission is granted. A partial grant (the
+                    // storage pair below Android 11) asks for the rest again with request code 100.
                     if (!all) {
                         initPermission(storage, 100)
                     } else {
@@ -205,7 +205,7 @@ class ShareActivity : BaseActivity() {
             PermissionsUtils.getWriteStorage(this).ꪵ(object : uaadc {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (!all) {
-                        initPermission(storage, 100)
+                        initPermission(storage, 101)
                     } else {
                         shareToFriends()
                     }
@@ -221,10 +221,10 @@ class ShareActivity : BaseActivity() {
 
     override fun setLayoutId(): Int = 2131492912
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 100) {
-            saveBitmap()
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            if (requestCode == 100) saveBitmap() else if (requestCode == 101) shareToFriends()
         }
     }
 

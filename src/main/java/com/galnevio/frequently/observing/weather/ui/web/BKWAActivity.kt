@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -101,7 +102,8 @@ class BKWAActivity : BaseActivity() {
         setting.defaultFontSize = 12 // 设置默认字体大小
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            // Remote debugging of web contents is on only in builds flagged debuggable.
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
         findViewById<WebView>(R.id.webView).addJavascriptInterface(this, "android")
     }

@@ -1,5 +1,6 @@
 package com.galnevio.frequently.observing.weather.ui.web
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -40,14 +41,15 @@ class GameWebFragment : BaseFragment() {
             view: WebView?,
             request: WebResourceRequest?,
         ): WebResourceResponse? {
-            requireContext().runOnUiThread {
-                // The close button is only shown while the page has history to go back to
-                val webView = requireView().findViewById<DWebView>(R.id.webview)
+            context?.runOnUiThread {
+                // The close button is only shown while the page has history to go back to; a
+                // request that arrives once the fragment or its view is gone changes nothing.
+                val webView = this@GameWebFragment.view?.findViewById<DWebView>(R.id.webview)
                 if (webView != null && webView.canGoBack()) {
-                    requireView().findViewById<ImageView>(R.id.iv_close).visibility =
+                    this@GameWebFragment.view?.findViewById<ImageView>(R.id.iv_close)?.visibility =
                         View.VISIBLE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.iv_close).visibility =
+                    this@GameWebFragment.view?.findViewById<ImageView>(R.id.iv_close)?.visibility =
                         View.GONE
                 }
 
@@ -75,7 +77,10 @@ class GameWebFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             requireView().findViewById<DWebView>(R.id.webview)?.goBack()
         }
-        DWebView.setWebContentsDebuggingEnabled(true)
+        // Remote debugging of web contents is on only in builds flagged debuggable.
+        DWebView.setWebContentsDebuggingEnabled(
+            (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         requireView().findViewById<DWebView>(R.id.webview).setWebViewClient(webViewClient)
         requireView().findViewById<DWebView>(R.id.webview)
             ?.ꦕ(WebApiBind(mWebAdShowListener), null)
@@ -170,8 +175,8 @@ class GameWebFragment : BaseFragment() {
         return AppUtils.getAppVersionName(JPBastApp.yApp.packageName)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (requireView().findViewById<DWebView>(R.id.webview) != null) {
             requireView().findViewById<DWebView>(R.id.webview)?.removeAllViews()
             requireView().findViewById<DWebView>(R.id.webview)?.destroy()

@@ -2,6 +2,7 @@ package com.galnevio.frequently.observing.weather.ui.web
 
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -33,9 +34,13 @@ import wendu.dsbridge.DWebView
 
 /**
  * Hosts a DWebView that loads url and registers WebApiBind so the page's calls reach
- * mWebAdShowListener.
+ * mWebAdShowListener. The url is kept in the arguments too, which the system hands back when it
+ * re-creates the fragment through the no-argument constructor.
  */
-class WebFragment(var url: String) : BaseFragment() {
+class WebFragment(var url: String = "") : BaseFragment() {
+    init {
+        arguments = Bundle().apply { putString("url", url) }
+    }
 
     /**
      * Shows tvLoading while a page loads and hides it when loading finishes. requireView() throws
@@ -219,12 +224,12 @@ class WebFragment(var url: String) : BaseFragment() {
         requireView().findViewById<DWebView>(R.id.webview).webViewClient = webViewClient
         // Expose the JS bridge object to the page
         requireView().findViewById<DWebView?>(R.id.webview)?.ꦕ(WebApiBind(mWebAdShowListener), null)
-        requireView().findViewById<DWebView?>(R.id.webview)?.loadUrl(url)
+        requireView().findViewById<DWebView?>(R.id.webview)?.loadUrl(requireArguments().getString("url", url))
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleanup is skipped when the fragment has no view.
         if (view?.findViewById<DWebView>(R.id.webview) != null) {
             view?.findViewById<DWebView?>(R.id.webview)?.removeAllViews()

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnevio.frequently.observing.weather.R
+import com.galnevio.frequently.observing.weather.bean.BKWeather15DayBean
 import com.galnevio.frequently.observing.weather.bean.SevenLife
 import com.galnevio.frequently.observing.weather.dialog.BKLiveIndexDialog
 import com.galnevio.frequently.observing.weather.dialog.ShowTipDia
@@ -184,6 +185,26 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         val second = main.loaded(1)
         idleUntil { second.items(R.id.rv_live_index).isNotEmpty() }
         assertEquals("浦东新区", open(second).findViewById<TextView>(R.id.cityTv).text)
+    }
+
+    @Test
+    fun sevenDayIndicesScreenStillStartsAtTodayWhenRecreated() {
+        val page = launchMain(beijing).loaded(0)
+        idleUntil { page.items(R.id.rv_live_index).isNotEmpty() }
+        page.view<View>(R.id.seven_more).performClick()
+        val screen = launch(AirSevenLifeActivity::class.java, nextStarted()).recreate().get()
+        assertEquals("19-33℃", screen.findViewById<TextView>(R.id.tempTv).text)
+    }
+
+    @Test
+    fun sevenDayIndicesScreenOpensWithoutTheForecastOrWithoutTheIndices() {
+        val page = launchMain(beijing).page(0)
+        fun open(days: MutableList<BKWeather15DayBean>?): AirSevenLifeActivity {
+            AirSevenLifeActivity.actionStart(page.requireContext(), days, mutableListOf(), "北京市", "北京市", "朝阳区", null, null)
+            return startNext() as AirSevenLifeActivity
+        }
+        assertFalse(open(null).isFinishing)
+        assertEquals("朝阳区", open(MutableList(8) { BKWeather15DayBean() }).findViewById<TextView>(R.id.cityTv).text)
     }
 
     @Test

@@ -1,7 +1,15 @@
 package com.galnevio.frequently.observing.weather.ui.home
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import com.galnevio.frequently.observing.weather.bean.BKAdressManagerBean
+import com.galnevio.frequently.observing.weather.bean.PermisssionBean
+import com.galnevio.frequently.observing.weather.util.BKCityUtils
+import org.greenrobot.eventbus.EventBus
 import com.galnevio.frequently.observing.weather.config.BKAppConfig
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -76,5 +84,34 @@ class BKHomeFragmentTest : MainTestBase() {
 
         home.view<View>(R.id.bubble).performClick()
         assertEquals(GameWebActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun pagingToASavedPlaceWithoutACityNameShowsItsProvince() {
+        saveCities(beijing)
+        BKCityUtils.insertCity(BKAdressManagerBean("", "310000").also { it.city = null; it.province = "上海市" })
+        val home = launchMain().home()
+        home.view<ViewPager>(R.id.viewpager).currentItem = 1
+        assertEquals("上海市", home.view<TextView>(R.id.tvHeadAddress).text)
+    }
+
+    @Test
+    fun withOnlyForegroundLocationGrantedTheLocationRequestStillLocates() {
+        val main = launchMain(shanghai)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        System.setProperty("amap.location", "39.9219,116.4436,北京市,北京市,朝阳区,110105")
+        try {
+            EventBus.getDefault().post(PermisssionBean(false))
+            shadowOf(Looper.getMainLooper()).idle()
+            // The user refuses the background location the request then asks for on its own.
+            val request = generateSequence { nextStarted() }.last()
+            assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent(request)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
+            idleUntil { main.home().view<TextView>(R.id.tvHeadAddress).text == "朝阳区" }
+        } finally {
+            System.clearProperty("amap.location")
+        }
+        assertEquals("朝阳区", main.home().view<TextView>(R.id.tvHeadAddress).text)
     }
 }

@@ -1,7 +1,9 @@
 package com.galnevio.frequently.observing.weather.ui.web
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import androidx.viewpager.widget.ViewPager
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.ui.MainTestBase
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import wendu.dsbridge.DWebView
 
 class WebPagesTest : MainTestBase() {
@@ -49,5 +52,17 @@ class WebPagesTest : MainTestBase() {
         web.callFromPage("showAd", "\"40\"")
         idleUntil { shadowOf(web).lastEvaluatedJavascript != null }
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("\"onFailed\""))
+    }
+
+    @Test
+    fun redPacketPageClosedReleasesItsWebViewAndIgnoresLateRequests() {
+        val screen = launch(GameWebActivity::class.java)
+        val game = screen.get().supportFragmentManager.fragments.single() as GameWebFragment
+        val web = screen.get().findViewById<DWebView>(R.id.webview)
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(web).wasDestroyCalled())
+        // A resource request the page started before it closed; the client reads only its url.
+        val late = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse("https://redpacket.example/a.png") }
+        assertEquals(null, game.webViewClient.shouldInterceptRequest(web, late as WebResourceRequest))
     }
 }
