@@ -128,10 +128,13 @@ public class RoundViewDelegate {
                 applyGradientBackground(normalDrawable, selectedStartColor, selectedEndColor, strokeColor);
                 background.addState(new int[]{-android.R.attr.state_pressed}, normalDrawable);
                 // A pressed drawable is added only if both pressed gradient colours are set or a
-                // pressed stroke colour is. Otherwise the view looks the same when pressed.
+                // pressed stroke colour is. Otherwise the view looks the same when pressed. Unset
+                // pressed colours fall back to the normal ones, as in the solid branch below.
                 if ((pressedStartColor != Integer.MAX_VALUE && pressedEndColor != Integer.MAX_VALUE)
                         || pressedStrokeColor != Integer.MAX_VALUE) {
-                    applyGradientBackground(pressedDrawable, pressedStartColor, pressedEndColor, pressedStrokeColor);
+                    applyGradientBackground(pressedDrawable, pressedStartColor == Integer.MAX_VALUE ? selectedStartColor : pressedStartColor,
+                            pressedEndColor == Integer.MAX_VALUE ? selectedEndColor : pressedEndColor,
+                            pressedStrokeColor == Integer.MAX_VALUE ? strokeColor : pressedStrokeColor);
                     background.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
                 }
                 view.setBackground(background);
@@ -146,7 +149,9 @@ public class RoundViewDelegate {
                 background.addState(new int[]{-android.R.attr.state_pressed}, normalDrawable);
                 if ((pressedStartColor != Integer.MAX_VALUE && pressedEndColor != Integer.MAX_VALUE)
                         || pressedStrokeColor != Integer.MAX_VALUE) {
-                    applyGradientBackground(pressedDrawable, pressedStartColor, pressedEndColor, pressedStrokeColor);
+                    applyGradientBackground(pressedDrawable, pressedStartColor == Integer.MAX_VALUE ? selectedStartColor : pressedStartColor,
+                            pressedEndColor == Integer.MAX_VALUE ? selectedEndColor : pressedEndColor,
+                            pressedStrokeColor == Integer.MAX_VALUE ? strokeColor : pressedStrokeColor);
                     background.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
                 }
             } else {

@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 class AdView : FrameLayout, LifecycleObserver {
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs!!, 0) {}
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {}
     constructor(context: Context) : this(context, null) {}
     constructor(
         context: Context,
-        attrs: AttributeSet,
+        attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
         // Runs after the property initializers below, so attribute values read here override those

@@ -1,5 +1,6 @@
 package com.elrono.market_review
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -280,8 +281,8 @@ abstract class BaseWebFragment : FinalFragment() {
     }
 
     /**
-     * Downloads are handed to another app through ACTION_VIEW. startActivity throws if no app can
-     * handle the URI.
+     * Downloads are handed to another app through ACTION_VIEW. If no app can handle the URI,
+     * nothing opens.
      */
     inner class MyWebViewDownLoadListener : DownloadListener {
         override fun onDownloadStart(
@@ -293,7 +294,11 @@ abstract class BaseWebFragment : FinalFragment() {
         ) {
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 

@@ -17,12 +17,12 @@ class CommonWebsFragment : BaseWebFragment() {
         object : WebViewClient() {
             /**
              * Called on a WebView background thread, so the WebView and ivBack are touched only
-             * inside runOnUiThread. requireActivity throws if the fragment is detached when a
-             * request arrives.
+             * inside runOnUiThread. A request that arrives after the fragment is detached changes
+             * nothing.
              */
             override fun shouldInterceptRequest(p0: WebView?, p1: String?): WebResourceResponse? {
                 Log.d("TAG-->>test url", "shouldInterceptRequest")
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // The back button is visible only while the page has history to go back to.
                     if (mCompatWebView?.canGoBack() == true) {
                         ivBack?.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class CommonWebsFragment : BaseWebFragment() {
                 p1: WebResourceRequest?
             ): WebResourceResponse? {
                 Log.d("TAG-->>test url", "shouldInterceptRequest")
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     if (mCompatWebView?.canGoBack() == true) {
                         ivBack?.visibility = View.VISIBLE
                     } else {

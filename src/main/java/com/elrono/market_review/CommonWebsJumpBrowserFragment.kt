@@ -1,5 +1,6 @@
 package com.elrono.market_review
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -29,12 +30,16 @@ class CommonWebsJumpBrowserFragment : BaseWebFragment() {
 
             /**
              * Every navigation opens in an external app, and returning true stops this WebView
-             * from loading it. If no app handles the URI, startActivity throws.
+             * from loading it. If no app handles the URI, nothing opens.
              */
             override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(p1))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             }
 

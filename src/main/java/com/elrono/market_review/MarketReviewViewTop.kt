@@ -24,8 +24,8 @@ import androidx.lifecycle.OnLifecycleEvent
 class MarketReviewViewTop : FrameLayout, LifecycleObserver {
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs!!, 0)
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) :
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
         initView(context, attrs)
     }
@@ -127,7 +127,7 @@ class MarketReviewViewTop : FrameLayout, LifecycleObserver {
     lateinit var iv_tab2 : ImageView
     lateinit var tv_tab1 : TextView
     lateinit var tv_tab2 : TextView
-    private fun initView(context: Context, attr: AttributeSet) {
+    private fun initView(context: Context, attr: AttributeSet?) {
         //获取自定义属性
         initAttrs(context, attr)
 

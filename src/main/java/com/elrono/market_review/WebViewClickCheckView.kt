@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 //手指抬起后延迟100毫秒回调onCheckViewClick，触摸事件本身不拦截
 class WebViewClickCheckView : FrameLayout {
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs!!, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(
-        context: Context, attrs: AttributeSet, defStyleAttr: Int
+        context: Context, attrs: AttributeSet?, defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr)
 
     var onCheckViewClick: (() -> Unit)? = null

@@ -23,11 +23,11 @@ class BKHttpCommonInterceptor(private val headMap: Map<String, Any>?) : Intercep
         try {
             response = chain.proceed(proceed)
         } catch (e: Exception) {
-            // Only UnknownHostException is handled here, and every other exception is rethrown
-            // unchanged.
+            // Only UnknownHostException is handled here: with no response to read it is rethrown
+            // too, and every other exception is rethrown unchanged.
             when (e) {
                 is UnknownHostException -> {
-                    var key = response!!.body
+                    var key = response?.body ?: throw e
                     if (key != null) {
                         var data = key.string()
                         try {

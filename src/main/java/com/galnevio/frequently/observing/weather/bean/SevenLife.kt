@@ -14,7 +14,7 @@ class SevenLife : Serializable {
     var message: String? = null//响应信息
     var isSuccess = false//响应结果
 
-    class DataBean : Parcelable {
+    class DataBean : Parcelable, Serializable {
         var date: String = ""//日期
             /**
              * Private setters, so only code inside DataBean can assign date or indexList.
@@ -24,16 +24,20 @@ class SevenLife : Serializable {
             private set
         constructor()
         constructor(parcel: Parcel) :this(){
+            date = parcel.readString() ?: ""
+            indexList = parcel.createTypedArrayList(IndexListBean.CREATOR)
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(date)
+            parcel.writeTypedList(indexList)
         }
 
         override fun describeContents(): Int {
             return 0
         }
 
-        class IndexListBean :  Parcelable {
+        class IndexListBean :  Parcelable, Serializable {
             var index: String? = null//生活指数
             var name: String? = null//生活指数类型名称
             var level: String? = null//生活指数类型级别

@@ -50,7 +50,8 @@ class BKLocationUtils private constructor() : Observable() {
                     //获取成功
                     val city = BKCityUtils.findCityById((msg.obj as BKIpCityBean).cid)!!
                     Log.e("LocationUtils==", city)
-                    instance.city.state = 1
+                    // A cid missing from the city table finds "", which is reported as failure.
+                    instance.city.state = if (city.isEmpty()) 0 else 1
                     instance.city.city = city
                     instance.setChanged();
                     instance.notifyObservers()

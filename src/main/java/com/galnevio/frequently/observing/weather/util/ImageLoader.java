@@ -63,8 +63,9 @@ public class ImageLoader {
                 if (imageUrl != null && !imageUrl.contains("webp") && !imageUrl.contains("gif") && !imageUrl.contains("x-oss-process")
                         && height >= 1 && width >= 1) {
                     // Height goes before width. For example, "a.jpg" in a view 300 wide and 200
-                    // high becomes "a.jpg?x-oss-process=image/resize,h_200,w_300".
-                    imageUrl = String.format("%s?x-oss-process=image/resize,h_%s,w_%s", imageUrl, height, width);
+                    // high becomes "a.jpg?x-oss-process=image/resize,h_200,w_300"; a URL that
+                    // already has a query gets "&" instead of "?".
+                    imageUrl = String.format("%s%sx-oss-process=image/resize,h_%s,w_%s", imageUrl, imageUrl.contains("?") ? "&" : "?", height, width);
                 }
             }
         }
@@ -173,12 +174,15 @@ public class ImageLoader {
      * Shows the image at a given width and sets the view height to keep the image's aspect ratio.
      */
     public static void loadImageByWidth(Context context, final ImageView imageView, String url, final float realWidth) {
+        imageView.setTag(url);
         Glide.with(context).load(url)
                 .placeholder(2131624355) // 加载中 占位图
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+                        // The view was bound to another path meanwhile, so this result is stale.
+                        if (!url.equals(imageView.getTag())) return;
                         int resourceWidth = resource.getIntrinsicWidth();
                         int resourceHeight = resource.getIntrinsicHeight();
                         // Float math because realWidth is a float. For example, realWidth 1080
@@ -222,10 +226,13 @@ public class ImageLoader {
      * assumes layoutParams.height is a fixed pixel size.
      */
     public static void loadImageWrapWidth2(final Context context, final ImageView imageView, final String imgPath) {//拉伸
+        imageView.setTag(imgPath);
         Glide.with(context).asBitmap()
                 .load(imgPath).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                // The view was bound to another path meanwhile, so this result is stale.
+                if (!imgPath.equals(imageView.getTag())) return;
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                 // Multiply before dividing to keep integer precision. Height 300 with a 400x200
                 // bitmap gives 300 * 400 / 200 = 600. Dividing first would give 300 * 2 = 600 only
@@ -244,7 +251,9 @@ public class ImageLoader {
 
     public static void loadImageWrapWidth(final Context context, final ImageView imageView, final String imgPath) {//拉伸
         // An empty path hides the view and starts no request. A non-empty path shows the view
-        // again, since an earlier call may have hidden it.
+        // again, since an earlier call may have hidden it. The tag marks the path the view is
+        // bound to now, so a result for an earlier path is dropped.
+        imageView.setTag(imgPath);
         if (TextUtils.isEmpty(imgPath)) {
             imageView.setVisibility(View.GONE);
             return;
@@ -255,6 +264,7 @@ public class ImageLoader {
                 .load(imgPath).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                if (!imgPath.equals(imageView.getTag())) return;
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                 layoutParams.width = layoutParams.height * resource.getWidth() / resource.getHeight();
                 imageView.setLayoutParams(layoutParams);

@@ -17,8 +17,8 @@ object QrCodeUtil {
     /**
      * 创建二维码位图
      * @param content   字符串内容
-     * @param width         位图宽度(要求>=0)
-     * @param height        位图高度(要求>=0)
+     * @param width         位图宽度(要求>0)
+     * @param height        位图高度(要求>0)
      * @param character_set 字符集/字符转码格式 （ 支持格式:[ISO-8859-1  GB2312  UTF-8 (默认) ]）
      * @param error_correction 容错级别 （支持级别:[ 7%: "L" 代表最小 15%: "M" 25%: "Q" 30%: "H" 代表最大 (默认) ]）
      * @param margin        空白边距 （可修改，要求:整型且>=0(默认为 "1")）
@@ -32,8 +32,8 @@ object QrCodeUtil {
                            @ColorInt color_black: Int = Color.BLACK, @ColorInt color_white: Int = Color.WHITE
     ): Bitmap? {
 
-        // Only negative sizes are rejected here; zero passes on to the encoder.
-        if (width < 0 || height < 0) {
+        // Zero and negative sizes are rejected here, since no bitmap can have them.
+        if (width <= 0 || height <= 0) {
             return null
         }
 
@@ -83,6 +83,9 @@ object QrCodeUtil {
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
             bitmap
         } catch (e: WriterException) {
+            e.printStackTrace()
+            null
+        } catch (e: IllegalArgumentException) {
             e.printStackTrace()
             null
         }

@@ -12,12 +12,14 @@ import android.widget.ImageView
 import com.galnevio.frequently.observing.weather.AppTestBase
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.ui.home.ShareActivity
+import com.galnevio.frequently.observing.weather.util.QrCodeUtil
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -61,5 +63,11 @@ class ShareActivityTest : AppTestBase() {
         assertEquals("image/*", send.type)
         assertEquals(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(png[1].size() > 0)
+    }
+
+    @Test
+    fun qrCodeOfEmptyTextOrOfAViewNotYetLaidOutIsNull() {
+        assertNull(QrCodeUtil.createQRCodeBitmap("", 1000, 1000))
+        assertNull(QrCodeUtil.createQRCodeBitmap("http://share.example/#/pages/weather/qrcodePage", 0, 0))
     }
 }

@@ -2,12 +2,18 @@ package com.galnevio.frequently.observing.weather.web
 
 import android.content.Context
 import android.content.Intent
+import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.elrono.market_review.AdView
 import com.elrono.market_review.CommonWebsActivity
 import com.elrono.market_review.CommonWebsFragment
+import com.elrono.market_review.CommonWebsJumpBrowserFragment
+import com.elrono.market_review.MarketReviewViewTop
+import com.elrono.market_review.WebBean
+import com.elrono.market_review.WebViewClickCheckView
 import com.galnevio.frequently.observing.weather.AppTestBase
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.ui.web.BKWAActivity
@@ -15,6 +21,7 @@ import com.galnevio.frequently.observing.weather.ui.web.BKWebHelper
 import com.galnevio.frequently.observing.weather.ui.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,9 +70,38 @@ class WebPagesTest : AppTestBase() {
     @Test
     fun adImageOpensTheCommonWebPageWithItsUrl() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AdView(host, Robolectric.buildAttributeSet().build()).getAdView()!!.performClick()
+        AdView(host).getAdView()!!.performClick()
         val page = Robolectric.buildActivity(CommonWebsActivity::class.java, nextStarted()).setup().get()
         val fragment = page.supportFragmentManager.findFragmentById(R.id.webFragment) as CommonWebsFragment
         assertEquals("http://app.example/#/pages/page1/index", shadowOf(fragment.mCompatWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun linksAndDownloadsNoAppOpensAreSkippedAndRequestsAfterLeavingChangeNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = WebBean().apply { url = "http://app.example/#/pages/page1/index" }
+        val jump = CommonWebsJumpBrowserFragment.instance(page)
+        val common = CommonWebsFragment.instance(page)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, jump).add(android.R.id.content, common).commitNow()
+        assertTrue(jump.mWebViewClient.shouldOverrideUrlLoading(jump.mCompatWebView, "nosuchapp://open?id=1"))
+        jump.MyWebViewDownLoadListener().onDownloadStart("https://dl.example/app.apk", "", "", "application/vnd.android.package-archive", 1)
+        host.supportFragmentManager.beginTransaction().remove(common).commitNow()
+        assertNull(common.mWebViewClient.shouldInterceptRequest(null, "http://app.example/app.js"))
+    }
+
+    @Test
+    fun topTabsAndTheClickCheckViewWorkWhenBuiltInCode() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val top = MarketReviewViewTop(host).also { host.setContentView(it); it.init(host) }
+        top.csl_tab2.performClick()
+        host.supportFragmentManager.executePendingTransactions()
+        val tab2 = host.supportFragmentManager.fragments.last() as CommonWebsFragment
+        assertEquals("http://h5.example/#/pages/page2/index", shadowOf(tab2.mCompatWebView).lastLoadedUrl)
+        var checked = false
+        WebViewClickCheckView(host).apply { onCheckViewClick = { checked = true } }
+            .onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idleUntil(300) { checked }
+        assertTrue(checked)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.os.Message
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.galnevio.frequently.observing.weather.AppTestBase
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.app.AppConfig
 import com.galnevio.frequently.observing.weather.bean.BKAdressManagerBean
+import com.galnevio.frequently.observing.weather.bean.BKIpCityBean
 import com.galnevio.frequently.observing.weather.ui.MainActivity
 import com.galnevio.frequently.observing.weather.ui.adress.dialog.BKLocationDialog
 import com.galnevio.frequently.observing.weather.ui.home.BKHomeFragment
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Observer
 
 class LocateCityTest : AppTestBase() {
     private val app = RuntimeEnvironment.getApplication()
@@ -144,6 +147,15 @@ class LocateCityTest : AppTestBase() {
         confirmPermissionDialog()
         deny(screen, rationale = false)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted()!!.action)
+    }
+
+    @Test
+    fun anIpLookupCityMissingFromTheCityTableIsReportedAsAFailure() {
+        var state: Int? = -1
+        BKLocationUtils.getInstance().setObserver(Observer { o, _ -> state = (o as BKLocationUtils).city.state })
+        BKLocationUtils.mHandler.sendMessage(Message.obtain(null, 2, BKIpCityBean().apply { cid = "CN" }))
+        idleUntil(300) { state != -1 }
+        assertEquals(0, state)
     }
 
     /** Answers the system permission dialog the request opened, as a user refusing it would. */

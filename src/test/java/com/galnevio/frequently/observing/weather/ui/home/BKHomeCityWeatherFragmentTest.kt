@@ -3,6 +3,7 @@ package com.galnevio.frequently.observing.weather.ui.home
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.bean.SevenLife
 import com.galnevio.frequently.observing.weather.dialog.BKLiveIndexDialog
@@ -29,6 +31,9 @@ import org.junit.Test
 import toolkit.almanac.core.LunarAlmanac
 import toolkit.calendar.core.core.core.core.lunar.LunarUtil
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.time.Duration
 import java.util.Calendar
 
@@ -148,6 +153,17 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         assertEquals("19～33°", dialog.findViewById<TextView>(R.id.tv_tem).text)
         dialog.findViewById<View>(R.id.tv_know).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun lifeIndicesKeepTheirDaysWhenSerializedOrParcelled() {
+        val life = Gson().fromJson("""{"data":[{"date":"2026-07-01","indexList":[{"index":"HEAT_STROKE","level":"低"}]}]}""", SevenLife::class.java)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).apply { writeObject(life); flush() } }.toByteArray()
+        val copy = ObjectInputStream(bytes.inputStream()).readObject() as SevenLife
+        assertEquals("HEAT_STROKE", copy.data!![0].indexList!![0].index)
+        val parcel = Parcel.obtain().apply { writeParcelable(life.data!![0], 0); setDataPosition(0) }
+        val day = parcel.readParcelable<SevenLife.DataBean>(SevenLife.DataBean::class.java.classLoader)!!
+        assertEquals(listOf("2026-07-01", "HEAT_STROKE"), listOf(day.date, day.indexList!![0].index))
     }
 
     @Test

@@ -33,7 +33,8 @@ object CacheUtils {
             // GiB.
             val file = File(cacheDir, "image_manager_disk_cache")
             val diskLruCache: DiskLruCache = DiskLruCache.open(file, 1, 1, 1024L * 1024 * 1024)
-            val snapshot: DiskLruCache.Value? = diskLruCache.get(key)
+            // Closed after the lookup, so no journal writer stays open on Glide's live folder.
+            val snapshot: DiskLruCache.Value? = diskLruCache.use { it.get(key) }
             snapshot?.let {
                 return it.getFile(0)
             }
