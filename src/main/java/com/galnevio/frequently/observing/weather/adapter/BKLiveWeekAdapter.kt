@@ -24,7 +24,7 @@ class BKLiveWeekAdapter(private val from: Int? = 0) : BaseQuickAdapter<IndexBean
         if (selectIndex == (item.postion)) {
             holder.setTextColor(R.id.tvLiveWeekName, context.resources.getColor(R.color.white))
             holder.setTextColor(R.id.tvLiveWeekDay, context.resources.getColor(R.color.white))
-            holder.setBackgroundColor(R.id.llLiveWeek, context.resources.getColor(R.color.white))
+            holder.setBackgroundColor(R.id.llLiveWeek, context.resources.getColor(R.color.color_primary))
         } else {
             holder.setTextColor(R.id.tvLiveWeekName, context.resources.getColor(R.color.bk_bottom_text_color_CCCCCC))
             holder.setTextColor(R.id.tvLiveWeekDay, context.resources.getColor(R.color.bk_bottom_text_color_CCCCCC))

@@ -13,13 +13,13 @@ class BKWeather24HourAdapter :
     BaseQuickAdapter<BKWeather24HBean, BaseViewHolder>(R.layout.item_weather_24_hours) {
 
     /**
-     * Pads single-digit hours, e.g. "7" becomes "07"; null returns null, and non-numeric text
-     * makes toInt throw.
+     * Pads single-digit hours, e.g. "7" and "07" both become "07"; null returns null, and
+     * non-numeric text makes toInt throw.
      */
     fun formateTime(time: String?): String? {
         val integer: Int? = time?.toInt()
         if (integer != null && integer < 10) {
-            return "0$time"
+            return "0$integer"
         } else {
             return time
         }

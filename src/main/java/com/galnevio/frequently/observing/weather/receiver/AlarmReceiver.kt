@@ -13,8 +13,9 @@ class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Relaunch the app after it has been updated
         if (intent.action == "android.intent.action.PACKAGE_REPLACED") {
-            // Only relaunch when this receiver runs inside that exact package.
-            if (context.packageName == "com.galnevio.frequently.observing.weather") {
+            // Only relaunch when the replaced package, named in the intent's "package:" data, is
+            // this app.
+            if (intent.data?.schemeSpecificPart == "com.galnevio.frequently.observing.weather") {
                 val launchIntent = context.packageManager
                     .getLaunchIntentForPackage("com.galnevio.frequently.observing.weather")
                 // A receiver context has no task, so NEW_TASK is needed; the !! throws if there is

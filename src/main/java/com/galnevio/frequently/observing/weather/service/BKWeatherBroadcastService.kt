@@ -313,7 +313,7 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
 
                     // A scheduled broadcast takes precedence in its minute, and it adds the alert
                     // text itself when in range. Otherwise, every minute inside a warning period
-                    // starts a new fetch and another warning broadcast.
+                    // starts a new fetch, and a warning broadcast when the alert is new.
                     if (!broadFlag) {
                         if (warningBroadcastInRange(time)) {
                             Log.d(TAG, "onReceive:触发预警播报 ")
@@ -348,9 +348,9 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
             val aqiValue = mojiData.aqi?.pm25?.let {
                 "空气质量  ${BKAirUtils.getAirQuality(it.toInt())}"
             } ?: ""
-            // The warning is stored under "weatherWarning" before speaking. The text is not
-            // compared with the previous one, so each in-range call speaks it again.
-            if (warningBroadcastInRange(time)) {
+            // The warning is stored under "weatherWarning" before speaking. Text equal to the
+            // last stored warning is left out, so each alert is spoken once.
+            if (warningBroadcastInRange(time) && alertContent != bkWeatherWarningBean.warningContent) {
                 Log.d(TAG, "处于预警播报时间段内，和上次播报文本不一致")
                 bkWeatherWarningBean = BKWeatherWarningBean(currentTimeMillis, alertContent)
                 val gson = Gson()
@@ -368,8 +368,8 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
         } else if (weatherBroadcast == WeatherBroadcast.WarningBroadcast) {
             Log.d(TAG, "speechContentAppend: 触发预警播报")
             // The range is checked again because the weather response may arrive after the period
-            // has ended.
-            if (warningBroadcastInRange(time)) {
+            // has ended. No alert, or the one last stored, shows and speaks nothing.
+            if (warningBroadcastInRange(time) && alertContent.isNotEmpty() && alertContent != bkWeatherWarningBean.warningContent) {
                 Log.d("TAG", "处于预警播报时间段内，和上次播报文本不一致")
                 addFloatView()
                 bkWeatherWarningBean = BKWeatherWarningBean(currentTimeMillis, alertContent)

@@ -91,13 +91,13 @@ object BKCalendarUtils {
         cal.timeInMillis = firstDayTimer
         val day_of_week = cal[Calendar.DAY_OF_WEEK]
         Log.e("本周第几天", day_of_week.toString() + "")
-        // DAY_OF_WEEK is 1 for Sunday and 2 for Monday, so Wednesday (4) steps back 2 days.
-        // 86,400,000 ms times at most 5 still fits in an Int.
-        val firstDay = firstDayTimer - 24 * 60 * 60 * 1000 * (day_of_week - 2)
+        // DAY_OF_WEEK is 1 for Sunday and 2 for Monday, so Wednesday (4) steps back 2 days and
+        // Sunday (1) steps back 6. 86,400,000 ms times at most 6 still fits in an Int.
+        val firstDay = firstDayTimer - 24 * 60 * 60 * 1000 * ((day_of_week + 5) % 7)
         for (i in 0..6) {
-            // The last entry is the day before firstDay, not six days after it.
+            // The last entry is the Sunday six days after firstDay.
             if (i == 6) {
-                millis.add(firstDay - 24 * 60 * 60 * 1000)
+                millis.add(firstDay + 24 * 60 * 60 * 1000 * 6)
             } else {
                 millis.add(firstDay + 24 * 60 * 60 * 1000 * i)
             }

@@ -54,8 +54,8 @@ class BKWeatherBroadcastViewModel(
                 // When mojiData is null, no state is posted, so observers keep seeing Loading.
                 resultData.data.mojiData?.let {
                     weatherMutableData.value = WeatherState.Success(it, isToday)
-                    // Always speaks today's text, whatever the isToday field holds.
-                    appendSpeechContent(it, true)
+                    // Speaks the same day the state was posted for.
+                    appendSpeechContent(it, isToday)
                 }
             }
         }

@@ -82,6 +82,19 @@ class BKWeatherBroadcastServiceTest : AppTestBase() {
     }
 
     @Test
+    fun inAWarningPeriodTheSameAlertIsSpokenOnlyOnce() {
+        BKMmkvUtil.set("alertPerFirstStart", "00:00")
+        BKMmkvUtil.set("alertPerFirstEnd", "23:59")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(app.cacheDir, "temp.wav").path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        startAndTick()
+        idleUntil { player?.state == ShadowMediaPlayer.State.STARTED }
+        player = null
+        app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        idleUntil { player != null }
+        assertNull(player)
+    }
+
+    @Test
     fun outsideASetMinuteOrWithTheSwitchOffATickDoesNothing() {
         BKMmkvUtil.set("alertTime1", minute(5))
         startAndTick()

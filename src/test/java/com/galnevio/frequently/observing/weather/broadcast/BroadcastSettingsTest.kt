@@ -38,7 +38,8 @@ class BroadcastSettingsTest : BroadcastTestBase() {
         // Robolectric reports every bind as connected; let it name the service.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BKWeatherBroadcastService::class.java), Binder())
 
-        val main = openBroadcastTab().get()
+        val first = openBroadcastTab()
+        val main = first.get()
         assertFalse(main.view<View>(R.id.iv_setting_remind0).isSelected)
         main.view<View>(R.id.rl0).performClick()
         assertTrue(main.view<View>(R.id.iv_setting_remind0).isSelected)
@@ -57,5 +58,7 @@ class BroadcastSettingsTest : BroadcastTestBase() {
         assertEquals("07:05", again.view<TextView>(R.id.tv_start1).text)
         assertEquals("21:30", again.view<TextView>(R.id.tv_start2).text)
         assertEquals(View.GONE, again.view<View>(R.id.rl3).visibility)
+        first.pause().stop().destroy()
+        assertEquals(0, shadowOf(app).boundServiceConnections.size)
     }
 }

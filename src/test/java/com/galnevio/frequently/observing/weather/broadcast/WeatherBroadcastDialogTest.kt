@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import com.galnevio.frequently.observing.weather.AppTestBase
 import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.dialog.WeatherBroadcastDialog
+import com.galnevio.frequently.observing.weather.vm.BKWeatherBroadcastViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -42,5 +43,19 @@ class WeatherBroadcastDialogTest : AppTestBase() {
         idleUntil { player?.dataSource == DataSource.toDataSource(tomorrow.path) && player?.state == ShadowMediaPlayer.State.STARTED }
         assertEquals(DataSource.toDataSource(tomorrow.path), player!!.dataSource)
         assertEquals("明日天气", title.text)
+    }
+
+    @Test
+    fun aFetchAfterTheSwitchToTomorrowSpeaksTomorrow() {
+        val vm = BKWeatherBroadcastViewModel()
+        val spoken = mutableListOf<Boolean>()
+        vm.getWeatherSpeechLiveData().observeForever { spoken += it.isToday }
+        vm.getWeatherInfo("北京市", "北京市", "朝阳区")
+        idleUntil { spoken.size == 1 }
+        vm.tomorrowWeatherInfo()
+        idleUntil { spoken.size == 2 }
+        vm.getWeatherInfo("北京市", "北京市", "朝阳区")
+        idleUntil { spoken.size == 3 }
+        assertEquals(listOf(true, false, false), spoken)
     }
 }

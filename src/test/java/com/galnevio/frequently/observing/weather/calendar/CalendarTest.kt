@@ -10,10 +10,12 @@ import com.galnevio.frequently.observing.weather.R
 import com.galnevio.frequently.observing.weather.adapter.BKHourAdapter
 import com.galnevio.frequently.observing.weather.ui.calendar.PerpetualCalendarActivity
 import com.galnevio.frequently.observing.weather.ui.home.BKAlmanacActivity
+import com.galnevio.frequently.observing.weather.ui.home.BKCalendarFragment
 import com.galnevio.frequently.observing.weather.ui.home.BKHourYJDetailActivity
 import com.galnevio.frequently.observing.weather.ui.home.BKYJDetailActivity
 import com.galnevio.frequently.observing.weather.ui.home.BKYJSearchActivity
 import com.galnevio.frequently.observing.weather.ui.web.BKWAActivity
+import com.galnevio.frequently.observing.weather.util.BKCalendarUtils
 import lunar.calendar.core.LunarAlmanac
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -62,6 +64,14 @@ class CalendarTest : AppTestBase() {
             assertTrue(days.isNotEmpty() && days.all { term in LunarAlmanac.fromDate(it).dayYi })
             assertEquals("宜$term · 近三个月${days.size}天", detail.view<TextView>(R.id.tv_yj_detail_title).text)
         }
+    }
+
+    @Test
+    fun aRecreatedCalendarKeepsOneCalendarAndASundaysWeekEndsWithIt() {
+        val screen = Robolectric.buildActivity(PerpetualCalendarActivity::class.java).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<BKCalendarFragment>().size)
+        val week = BKCalendarUtils.getWeekDayList("2024-06-16", "yyyy-MM-dd")!!.map { BKCalendarUtils.formatDate(it, "MM-dd") }
+        assertEquals((10..16).map { "06-$it" }, week)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galnevio.frequently.observing.weather.receiver
 
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.service.notification.NotificationListenerService
@@ -16,6 +17,7 @@ import com.galnevio.frequently.observing.weather.ui.splash.SplashActivity
 import com.galnevio.frequently.observing.weather.util.NotificationMonitorService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -28,8 +30,11 @@ class BackgroundPiecesTest : AppTestBase() {
     @Test
     fun updateRelaunchesTheAppAndTheSmallScreensDoTheirOneThing() {
         val app = RuntimeEnvironment.getApplication()
-        app.sendBroadcast(Intent("android.intent.action.PACKAGE_REPLACED").setPackage(app.packageName))
-        idleUntil(500)
+        // Robolectric does not deliver an update naming its package to the manifest receiver, so it is handed over.
+        fun replaced(name: String) = AlarmReceiver().onReceive(app, Intent("android.intent.action.PACKAGE_REPLACED", Uri.parse("package:$name")))
+        replaced("com.example.other")
+        assertNull(nextStarted())
+        replaced(app.packageName)
         val relaunch = nextStarted()!!
         assertEquals(SplashActivity::class.java.name, relaunch.component!!.className)
         assertTrue(relaunch.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)

@@ -110,7 +110,7 @@ class BKCityManagerAdapter : BaseQuickAdapter<BKAdressManagerBean, BaseViewHolde
 
         holder.getView<TextView>(R.id.tv_item_city_manager_adapter_address).text = item.address
 
-        holder.getView<TextView>(R.id.tv_item_city_manager_adapter_city).text = item.city
+        holder.getView<TextView>(R.id.tv_item_city_manager_adapter_city).text = cityAddressText
 
         holder.getView<TextView>(R.id.tv_item_city_manager_adapter_weather_temperature_bottom).text = "${item.sTempNow} °C"
 

@@ -24,7 +24,8 @@ class PerpetualCalendarActivity : BaseActivity() {
         // This analytics event is logged each time initView runs.
         MobclickAgent.onEvent(this@PerpetualCalendarActivity, "menu-click-Calendar Weather")
         uabc0.ꦬ(this).ꨅ(true).ꩪ()
-        beginTransaction.add(R.id.fl_container, calendarFragment)
+        // A recreated activity gets its calendar back from the saved state, so it adds none.
+        if (savedInstanceState == null) beginTransaction.add(R.id.fl_container, calendarFragment)
         beginTransaction.commit()
     }
 

@@ -64,6 +64,7 @@ class BKPowerSaveFragment: BaseFragment(),
     private val alertPerStart = "设置开始时间"
     private val alertPerEnd = "设置结束时间"
     private var showToast = true
+    private var bound = false
 
     override fun initView() {
         activity?.let {
@@ -113,8 +114,9 @@ class BKPowerSaveFragment: BaseFragment(),
                 context?.startService(Intent(context, BKWeatherBroadcastService::class.java))
             }
             val intent =  Intent(context, BKWeatherBroadcastService::class.java)
-            // Only this toggle binds. The connection just logs its callbacks.
+            // Only this toggle binds, and onDestroy unbinds. The connection just logs its callbacks.
             context?.bindService(intent, conn, Context.BIND_AUTO_CREATE)
+            bound = true
         }
         requireView().findViewById<RelativeLayout>(R.id.rl10).setOnClickListener {
             if (!AccessUtils.hasAllPermission(requireActivity())) {
@@ -221,6 +223,7 @@ class BKPowerSaveFragment: BaseFragment(),
         // The dialog is kept in a field and reused, so it is dismissed here when the fragment goes
         // away.
         weatherBroadcastPermissionDialog?.dismiss()
+        if (bound) context?.unbindService(conn)
     }
     override fun onDestroyView() {
         super.onDestroyView()

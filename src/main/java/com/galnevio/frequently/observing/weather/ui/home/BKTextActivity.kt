@@ -24,16 +24,14 @@ class BKTextActivity :BaseActivity(){
 
     companion object {
         /**
-         * This field is shared by every instance and stays null until the first actionStart call.
-         * Nothing here clears it, so it keeps the last text after the screen is closed.
+         * This field is shared by every instance and stays null until the first actionStart call
+         * or initData. Nothing here clears it, so it keeps the last text after the screen is closed.
          */
         private var detail: String? = null
         fun actionStart(context: Context, detail: String) {
-            val intent = Intent(context, BKTextActivity::class.java)
-            // The text reaches the activity only through this static field, because the Intent
-            // carries no extras. The field must be set before startActivity. initData reads
-            // whatever value it holds when it runs, so a later actionStart call replaces the text
-            // for any instance that has not yet reached initData.
+            // The text also goes in the Intent, which initData reads back into the field, so a
+            // screen recreated after its process was killed still has its text.
+            val intent = Intent(context, BKTextActivity::class.java).putExtra("detail", detail)
             this.detail = detail
             context.startActivity(intent)
         }
@@ -141,6 +139,7 @@ class BKTextActivity :BaseActivity(){
     override fun initData() {
         // A TextView shows null as empty text, so opening this screen without actionStart gives a
         // blank body.
+        detail = intent.getStringExtra("detail") ?: detail
         findViewById<TextView>(R.id.details).text=detail
         // Pick the warning icon and title from the warning type and colour named in the text
         if (detail?.contains("冰雹") == true) {

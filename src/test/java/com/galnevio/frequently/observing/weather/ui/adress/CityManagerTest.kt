@@ -97,7 +97,7 @@ class CityManagerTest : AppTestBase() {
         drag(2, 1)
         drag(0, 1)
         assertEquals(listOf("朝阳区", "广州市", "上海市*"), saved())
-        assertEquals(listOf("北京市", "广州市", "上海市"), shown())
+        assertEquals(listOf("朝阳区", "广州市", "上海市"), shown())
 
         screen.onBackPressed()
         idleUntil(300)

@@ -123,6 +123,17 @@ class LocateCityTest : AppTestBase() {
     }
 
     @Test
+    fun aResultJustBeforeTheScreenIsLeftStillClosesItsDialog() {
+        shadowOf(app).grantPermissions(*location)
+        val screen = Robolectric.buildActivity(BKCitySelectActivityNew::class.java,
+            Intent(app, BKCitySelectActivityNew::class.java).putExtra("keyType", 1)).setup()
+        screen.get().locate()
+        screen.pause().stop()
+        idleUntil(1500)
+        assertEquals(0, screen.get().supportFragmentManager.fragments.count { it is BKLocationDialog })
+    }
+
+    @Test
     fun withGpsOffAFailedFixLeadsToTheLocationSettings() {
         shadowOf(app).grantPermissions(*location)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)

@@ -1,6 +1,7 @@
 package com.galnevio.frequently.observing.weather.ui.home
 
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
@@ -64,6 +65,10 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         // 北京 comes from the moji provider, 上海 from hf (Fahrenheit, shown in Celsius)
         assertEquals("27", bj.text(R.id.tv_city_weather_tem))
         assertEquals("24", sh.text(R.id.tv_city_weather_tem))
+        val hours = listOf(bj, sh).flatMap { it.view<RecyclerView>(R.id.rv_home_24h).run {
+            measure(0, 0); layout(0, 0, 20000, 300)
+            (0 until childCount).map { row -> getChildAt(row).findViewById<TextView>(R.id.tvTime).text.toString() } } }
+        assertTrue(hours.size >= 48 && hours.all { it.matches(Regex("现在|\\d\\d:00")) })
         assertEquals("62", bj.text(R.id.air_number))
         assertEquals("42", sh.text(R.id.air_number))
         assertTrue(bj.text(R.id.tv_headline).contains("高温黄色预警"))
@@ -169,6 +174,8 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
         val grid = screen.findViewById<RecyclerView>(R.id.lifeRv)
         assertEquals(7, week.adapter!!.itemCount)
         week.measure(0, 0); week.layout(0, 0, 2000, 200)
+        val today = week.getChildAt(0)
+        assertNotEquals(today.findViewById<TextView>(R.id.tvLiveWeekName).currentTextColor, (today.background as ColorDrawable).color)
         week.getChildAt(4).performClick()
         assertEquals("带伞", screen.level("UMBRELLA"))
         grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
@@ -208,6 +215,8 @@ class BKHomeCityWeatherFragmentTest : MainTestBase() {
     fun warningOpensItsTextWithTheMatchingTitle() {
         val page = launchMain(beijing).loaded(0)
         page.view<View>(R.id.ll_city_weather_message).performClick()
+        // The process is killed while the screen is away, so only its Intent comes back.
+        BKTextActivity::class.java.getDeclaredField("detail").apply { isAccessible = true }.set(null, null)
         val text = startNext() as BKTextActivity
         assertTrue(text.findViewById<TextView>(R.id.details).text.startsWith("北京市气象台发布高温黄色预警"))
         assertEquals("黄色高温预警", text.findViewById<TextView>(R.id.titleTv).text)

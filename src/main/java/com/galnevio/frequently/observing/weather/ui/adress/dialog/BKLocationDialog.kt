@@ -44,9 +44,10 @@ class BKLocationDialog : BKBaseDialogFragment() {
         timer?.schedule(object :TimerTask(){
             override fun run() {
                 // Runs on the Timer's own thread after 1000 ms. It dismisses only while the dialog
-                // still has a fragment manager.
+                // still has a fragment manager, allowing state loss because the screen may already
+                // be stopped.
                 if(fragmentManager !=null){
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
                 // This is a one-shot task, so the timer is cancelled to end its thread.
                 timer?.cancel()
