@@ -8,6 +8,6 @@ class BaseRepository {
         /**
          * Created when the class first loads and shared; being a var, it can be replaced.
          */
-        var api = RetrofitManager.getAppRetrofit().ꢢ(BKApiService::class.java)
+        var api = RetrofitManager.getAppRetrofit().create(BKApiService::class.java)
     }
 }

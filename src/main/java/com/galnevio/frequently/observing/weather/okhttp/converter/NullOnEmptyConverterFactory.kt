@@ -2,8 +2,8 @@ package com.galnevio.frequently.observing.weather.okhttp.converter
 
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
-import ua90e.Converter
-import ua90e.Retrofit
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 class NullOnEmptyConverterFactory : Converter.Factory() {
     override fun responseBodyConverter(
