@@ -27,7 +27,7 @@ class BKLiveIndexDialog(
     private val liveBean: SevenLife.DataBean.IndexListBean? = null,
     private val dailyForecasts: List<BKHFForecastsDailyBean.DailyForecastsBean>? = null,
     private val forecast: List<BKMojiForecastBean>? = null
-): Dialog(activity, 2131886871) {
+): Dialog(activity, R.style.LiveIndexDialog) {
     private var tvName: TextView? = null
     private var ivIndex: ImageView? = null
     private var tvWeather: TextView? = null
@@ -84,31 +84,31 @@ class BKLiveIndexDialog(
         val data = liveBean?.index
         if (data.equals("DRESSING")){
             lifeIndex?.text = "穿衣${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623939)
+            ivIndex?.setBackgroundResource(R.mipmap.air_cloth)
         }else if (data.equals("MORNING_EXERCISE")){
             lifeIndex?.text = "晨练${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623949)
+            ivIndex?.setBackgroundResource(R.mipmap.air_train)
         }else if (data.equals("ALLERGY")){
             lifeIndex?.text = "过敏${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623952)
+            ivIndex?.setBackgroundResource(R.mipmap.air_virs)
         }else if (data.equals("AIR_CONDITIONER")){
             lifeIndex?.text = "空调${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623938)
+            ivIndex?.setBackgroundResource(R.mipmap.air_calendar)
         } else if (data.equals("COLD")){
             lifeIndex?.text = "感冒${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623937)
+            ivIndex?.setBackgroundResource(R.mipmap.air_air)
         } else if (data.equals("TRAVEL")){
             lifeIndex?.text = "旅游${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623950)
+            ivIndex?.setBackgroundResource(R.mipmap.air_travel)
         } else if (data.equals("UMBRELLA")){
             lifeIndex?.text = "雨伞${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623951)
+            ivIndex?.setBackgroundResource(R.mipmap.air_umbra)
         } else if (data.equals("HEAT_STROKE")){
             lifeIndex?.text = "${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623948)
+            ivIndex?.setBackgroundResource(R.mipmap.air_temp)
         } else if (data.equals("FISHING")){
             lifeIndex?.text = "钓鱼${liveBean?.level}"
-            ivIndex?.setBackgroundResource(2131623941)
+            ivIndex?.setBackgroundResource(R.mipmap.air_fish)
         }
 
 
@@ -116,7 +116,7 @@ class BKLiveIndexDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131492962)
+        setContentView(R.layout.dialog_live_index)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -15,7 +15,7 @@ import com.galnevio.frequently.observing.weather.bean.BKAdressManagerBean
  */
 class DeleteDialogue : BKBaseDialog {
 
-    private val contentViewId = 2131492960
+    private val contentViewId = R.layout.dialog_delete
     var type: Int? = -1
     var hcontext: Activity? = null
     var intent: Intent? = null

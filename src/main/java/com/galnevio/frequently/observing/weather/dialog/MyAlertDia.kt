@@ -10,7 +10,7 @@ import com.galnevio.frequently.observing.weather.R
  * runs while the dialog is still showing.
  */
 class MyAlertDia: BKBaseDialog {
-    private val contentViewId = 2131492964
+    private val contentViewId = R.layout.dialog_float_permission
     var type: Int? = -1
     var hcontext: Activity? = null
     var intent: Intent? = null

@@ -24,6 +24,7 @@ import com.galnevio.frequently.observing.weather.app.BKMyApplication
 import org.jetbrains.anko.textColor
 
 import uab50.uaa4b.ua916.ua916.uaa4b
+import com.galnevio.frequently.observing.weather.R
 
 private var isShowingXV = false
 
@@ -90,7 +91,7 @@ fun setSpannerString1(
     endIndex:Int,
     @IntRange spanInclusive: Int,
     @IntRange textSize: Int? = 8,
-    @ColorInt color:Int? = uaa4b.ꤖ(2131099711)
+    @ColorInt color:Int? = uaa4b.ꤖ(R.color.black_333333)
 ): SpannableStringBuilder {
     val spannableStringBuilder = SpannableStringBuilder(text)
     // The true flag makes the size count in dip, not pixels.

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
 import uab50.uaa4b.ua916.ua916.ua9a2;
+import com.galnevio.frequently.observing.weather.R;
 
 /**
  * Static helpers that start Glide requests; most set DiskCacheStrategy.ALL, so both the source
@@ -105,7 +106,7 @@ public class ImageLoader {
     public static void loadImage(Context context, ImageView target, String url) {
         // The same resource id is used as placeholder or error image by several loaders below.
         Glide.with(context).load(url)
-                .placeholder(2131624355)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -117,8 +118,8 @@ public class ImageLoader {
         Glide.with(target.getContext())
                 .load(url)
                 .apply(transform)
-                .error(2131624355)
-                .placeholder(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -134,8 +135,8 @@ public class ImageLoader {
         Glide.with(target.getContext())
                 .load(url)
                 .apply(transform)
-                .error(2131624355)
-                .placeholder(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -151,8 +152,8 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .apply(transform)
-                .error(2131624355)
-                .placeholder(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -176,7 +177,7 @@ public class ImageLoader {
     public static void loadImageByWidth(Context context, final ImageView imageView, String url, final float realWidth) {
         imageView.setTag(url);
         Glide.with(context).load(url)
-                .placeholder(2131624355) // 加载中 占位图
+                .placeholder(R.mipmap.lwj_icon_logo) // 加载中 占位图
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .into(new SimpleTarget<Drawable>() {
                     @Override
@@ -465,8 +466,8 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(url)
-                .error(2131624355)
-                .placeholder(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -503,8 +504,8 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(url)
-                .error(2131624355)
-                .placeholder(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -516,8 +517,8 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .apply(transform)
-                .error(2131624355)
-                .placeholder(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
+                .placeholder(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
@@ -529,7 +530,7 @@ public class ImageLoader {
     public static void loadHeadCC(String url , ImageView target) {
         Glide.with(target)
                 .load(url)
-                .error(2131624355)
+                .error(R.mipmap.lwj_icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }

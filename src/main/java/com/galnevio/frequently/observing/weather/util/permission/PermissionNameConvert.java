@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galnevio.frequently.observing.weather.R;
 
 /**
  * 权限翻译工具
@@ -34,7 +35,7 @@ public final class PermissionNameConvert {
     public static String listToString(Context context, List<String> list) {
         // Null or empty input returns a fixed resource string instead of joining anything.
         if (list == null || list.isEmpty()) {
-            return context.getString(2131820735);
+            return context.getString(R.string.common_permission_unknown);
         }
         StringBuilder builder = new StringBuilder();
         // 进行分组拼接
@@ -80,7 +81,7 @@ public final class PermissionNameConvert {
                 case "android.permission.WRITE_CALENDAR":
                     // group is declared in this case but is in scope for every later case. Each
                     // case assigns it before reading it, so keep that true when reordering cases.
-                    String group = context.getString(2131820690);
+                    String group = context.getString(R.string.common_permission_calendar);
                     // Dedup compares label text, so different permissions that resolve to the same
                     // label collapse into one entry.
                     if (!permissionList.contains(group)) {
@@ -90,7 +91,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.CAMERA":
-                    group = context.getString(2131820693);
+                    group = context.getString(R.string.common_permission_camera);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -100,7 +101,7 @@ public final class PermissionNameConvert {
                 case "android.permission.ACCESS_MEDIA_LOCATION":
                     // Below Android 10 this permission adds no label.
                     if (sdkInt >= Build.VERSION_CODES.Q) {
-                        group = context.getString(2131820673);
+                        group = context.getString(R.string.common_permission_access_media_location);
                         if (!permissionList.contains(group)) {
                             //添加进入集合
                             permissionList.add(group);
@@ -114,11 +115,11 @@ public final class PermissionNameConvert {
                     // This checks the whole input list, not earlier iterations, so input order
                     // does not matter. Only background location without fine or coarse, on Android
                     // 10 or later, gets the separate label. [BACKGROUND] gives one entry of the
-                    // 2131820712 text. [FINE, BACKGROUND] gives one entry of the 2131820711 text.
+                    // R.string.common_permission_location_background text. [FINE, BACKGROUND] gives one entry of the R.string.common_permission_location text.
                     if (sdkInt >= Build.VERSION_CODES.Q && !permissions.contains("android.permission.ACCESS_FINE_LOCATION") && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
-                        group = context.getString(2131820712);
+                        group = context.getString(R.string.common_permission_location_background);
                     } else {
-                        group = context.getString(2131820711);
+                        group = context.getString(R.string.common_permission_location);
                     }
                     if (!permissionList.contains(group)) {
                         //添加进入集合
@@ -127,7 +128,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.RECORD_AUDIO":
-                    group = context.getString(2131820719);
+                    group = context.getString(R.string.common_permission_microphone);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -140,7 +141,7 @@ public final class PermissionNameConvert {
                 case "android.permission.USE_SIP":
                 case "android.permission.ANSWER_PHONE_CALLS":
                 case "com.android.voicemail.permission.ADD_VOICEMAIL":
-                    group = context.getString(2131820726);
+                    group = context.getString(R.string.common_permission_phone);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -150,7 +151,7 @@ public final class PermissionNameConvert {
                 case "android.permission.GET_ACCOUNTS":
                 case "android.permission.READ_CONTACTS":
                 case "android.permission.WRITE_CONTACTS":
-                    group = context.getString(2131820695);
+                    group = context.getString(R.string.common_permission_contacts);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -158,7 +159,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.ACCESS_NOTIFICATION_POLICY":
-                    group = context.getString(2131820699);
+                    group = context.getString(R.string.common_permission_do_not_disturb_access);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -166,7 +167,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.WRITE_SETTINGS":
-                    group = context.getString(2131820720);
+                    group = context.getString(R.string.common_permission_modify_system_settings);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -178,7 +179,7 @@ public final class PermissionNameConvert {
                 case "android.permission.RECEIVE_MMS":
                 case "android.permission.RECEIVE_SMS":
                 case "android.permission.SEND_SMS":
-                    group = context.getString(2131820732);
+                    group = context.getString(R.string.common_permission_sms);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -192,9 +193,9 @@ public final class PermissionNameConvert {
                     // READ_CALL_LOG] on API 28 yields a single entry.
                     if (sdkInt >= Build.VERSION_CODES.Q) {
                         // 如果SDK版本为29(10.0) 或者以上
-                        group = context.getString(2131820692);
+                        group = context.getString(R.string.common_permission_call_logs);
                     } else {
-                        group = context.getString(2131820726);
+                        group = context.getString(R.string.common_permission_phone);
                     }
                     if (!permissionList.contains(group)) {
                         //添加进入集合
@@ -205,9 +206,9 @@ public final class PermissionNameConvert {
                 case "android.permission.ACTIVITY_RECOGNITION":
                     // Android 11 and later uses a different label than older releases.
                     if (sdkInt >= Build.VERSION_CODES.R) {
-                        group = context.getString(2131820676);
+                        group = context.getString(R.string.common_permission_activity_recognition_api30);
                     } else {
-                        group = context.getString(2131820675);
+                        group = context.getString(R.string.common_permission_activity_recognition_api29);
                     }
 
                     if (!permissionList.contains(group)) {
@@ -217,7 +218,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.REQUEST_INSTALL_PACKAGES":
-                    group = context.getString(2131820710);
+                    group = context.getString(R.string.common_permission_install_unknown_apps);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -225,7 +226,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS":
-                    group = context.getString(2131820707);
+                    group = context.getString(R.string.common_permission_ignore_battery_optimize);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -233,7 +234,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.SYSTEM_ALERT_WINDOW":
-                    group = context.getString(2131820698);
+                    group = context.getString(R.string.common_permission_display_over_other_apps);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -245,7 +246,7 @@ public final class PermissionNameConvert {
                 case "android.permission.BLUETOOTH_SCAN":
                     // Below Android 12 these permissions are dropped and add no label.
                     if (sdkInt >= Build.VERSION_CODES.S) {
-                        group = context.getString(2131820722);
+                        group = context.getString(R.string.common_permission_nearby_devices);
                         if (!permissionList.contains(group)) {
                             //添加进入集合
                             permissionList.add(group);
@@ -256,7 +257,7 @@ public final class PermissionNameConvert {
                 case "android.permission.READ_MEDIA_AUDIO":
                     // Only Android 13 and later adds a label; older releases skip it.
                     if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                        group = context.getString(2131820721);
+                        group = context.getString(R.string.common_permission_music_and_audio);
                         if (!permissionList.contains(group)) {
                             //添加进入集合
                             permissionList.add(group);
@@ -268,7 +269,7 @@ public final class PermissionNameConvert {
                 case "android.permission.READ_MEDIA_VIDEO":
                     // Same Android 13 gate as audio, with one label shared by images and video.
                     if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                        group = context.getString(2131820708);
+                        group = context.getString(R.string.common_permission_image_and_video);
                         if (!permissionList.contains(group)) {
                             //添加进入集合
                             permissionList.add(group);
@@ -277,7 +278,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.SCHEDULE_EXACT_ALARM":
-                    group = context.getString(2131820678);
+                    group = context.getString(R.string.common_permission_alarms_reminders);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -287,7 +288,7 @@ public final class PermissionNameConvert {
                 case "android.permission.MANAGE_EXTERNAL_STORAGE":
                     // Below Android 11 this permission adds nothing.
                     if (sdkInt >= Build.VERSION_CODES.R) {
-                        group = context.getString(2131820680);
+                        group = context.getString(R.string.common_permission_all_file_access);
                         if (!permissionList.contains(group)) {
                             //添加进入集合
                             permissionList.add(group);
@@ -296,7 +297,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE":
-                    group = context.getString(2131820682);
+                    group = context.getString(R.string.common_permission_allow_notifications_access);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -304,7 +305,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.PACKAGE_USAGE_STATS":
-                    group = context.getString(2131820683);
+                    group = context.getString(R.string.common_permission_app_usage_stats);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -312,7 +313,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.BIND_VPN_SERVICE":
-                    group = context.getString(2131820736);
+                    group = context.getString(R.string.common_permission_vpn);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -320,7 +321,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.PICTURE_IN_PICTURE":
-                    group = context.getString(2131820727);
+                    group = context.getString(R.string.common_permission_picture_in_picture);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -328,7 +329,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "android.permission.NOTIFICATION_SERVICE":
-                    group = context.getString(2131820681);
+                    group = context.getString(R.string.common_permission_allow_notifications);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
@@ -336,7 +337,7 @@ public final class PermissionNameConvert {
                     break;
 
                 case "com.android.permission.GET_INSTALLED_APPS":
-                    group = context.getString(2131820702);
+                    group = context.getString(R.string.common_permission_get_installed_apps);
                     if (!permissionList.contains(group)) {
                         //添加进入集合
                         permissionList.add(group);
