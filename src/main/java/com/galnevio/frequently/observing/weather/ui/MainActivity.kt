@@ -140,7 +140,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun setLayoutId(): Int {
-        return 2131492948
+        return R.layout.activity_main
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity() {
         JPMmkvUtils.set("base_ip_region", "1")
         LogUtils.e("MainActivity-initView")
 
-        findViewById<AdView>(R.id.adView).getAdView()?.let { Glide.with(this).load(2131231236).into(it) }
+        findViewById<AdView>(R.id.adView).getAdView()?.let { Glide.with(this).load(R.drawable.lwj_ic_ad_banner).into(it) }
 
         BKLocationUtils.getInstance().setObserver(observer)
 
@@ -215,8 +215,8 @@ class MainActivity : BaseActivity() {
         // and without posting BKFirstCheckMessageEvent.
         updateDefault()
         findViewById<LinearLayout>(R.id.ll_two).isSelected = true
-        findViewById<TextView>(R.id.tv_two).setTextColor(resources.getColor(2131099712))
-        findViewById<ImageView>(R.id.iv_two).setImageResource(2131624368)
+        findViewById<TextView>(R.id.tv_two).setTextColor(resources.getColor(R.color.bk_tab_text_select))
+        findViewById<ImageView>(R.id.iv_two).setImageResource(R.mipmap.lwj_icon_news_selected)
         uabc0.ꦬ(this).apply {
             ꨅ(true)
             ꩪ()
@@ -353,9 +353,9 @@ class MainActivity : BaseActivity() {
             ꨅ(true)
             ꩪ()
         }
-        findViewById<TextView>(R.id.tv_one).setTextColor(resources.getColor(2131099711))
+        findViewById<TextView>(R.id.tv_one).setTextColor(resources.getColor(R.color.black_333333))
         findViewById<TextView>(R.id.tv_one).setText("首页")
-        findViewById<ImageView>(R.id.iv_one).setImageResource(2131624304)
+        findViewById<ImageView>(R.id.iv_one).setImageResource(R.mipmap.lwj_ic_whether_noselect)
         findViewById<LinearLayout>(R.id.ll_one).isSelected = true
     }
 
@@ -380,9 +380,9 @@ class MainActivity : BaseActivity() {
                 ꨅ(true)
                 ꩪ()
             }
-            findViewById<TextView>(R.id.tv_one).setTextColor(resources.getColor(2131099712))
+            findViewById<TextView>(R.id.tv_one).setTextColor(resources.getColor(R.color.bk_tab_text_select))
             findViewById<TextView>(R.id.tv_one).setText("首页")
-            findViewById<ImageView>(R.id.iv_one).setImageResource(2131624305)
+            findViewById<ImageView>(R.id.iv_one).setImageResource(R.mipmap.lwj_ic_whether_selected)
             findViewById<ImageView>(R.id.iv_one).isSelected = true
             Analytics.tracPageShow("HOME")
         }
@@ -403,8 +403,8 @@ class MainActivity : BaseActivity() {
             selectIndex = 1
             findViewById<CustomViewPager>(R.id.view_pager).setCurrentItem(selectIndex)
             Analytics.tracPageShow("DJ" + "-")
-            findViewById<TextView>(R.id.tv_two).setTextColor(resources.getColor(2131099712))
-            findViewById<ImageView>(R.id.iv_two).setImageResource(2131624368)
+            findViewById<TextView>(R.id.tv_two).setTextColor(resources.getColor(R.color.bk_tab_text_select))
+            findViewById<ImageView>(R.id.iv_two).setImageResource(R.mipmap.lwj_icon_news_selected)
             findViewById<LinearLayout>(R.id.ll_two).isSelected = true
         }
         findViewById<LinearLayout>(R.id.ll_three).setOnClickListener {
@@ -421,8 +421,8 @@ class MainActivity : BaseActivity() {
             selectIndex = 2
             findViewById<CustomViewPager>(R.id.view_pager).setCurrentItem(selectIndex)
             Analytics.tracPageShow("DJ" + "-")
-            findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(2131099712))
-            findViewById<ImageView>(R.id.iv_three).setImageResource(2131624330)
+            findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.bk_tab_text_select))
+            findViewById<ImageView>(R.id.iv_three).setImageResource(R.mipmap.lwj_icon_calender_selected)
             findViewById<LinearLayout>(R.id.ll_three).isSelected = true
         }
 
@@ -437,8 +437,8 @@ class MainActivity : BaseActivity() {
             }
             selectIndex = 3
             findViewById<CustomViewPager>(R.id.view_pager).setCurrentItem(selectIndex)
-            findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(2131099712))
-            findViewById<ImageView>(R.id.iv_four).setImageResource(2131624285)
+            findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(R.color.bk_tab_text_select))
+            findViewById<ImageView>(R.id.iv_four).setImageResource(R.mipmap.lwj_ic_mine_selected)
             findViewById<LinearLayout>(R.id.ll_four).isSelected = true
             Analytics.tracPageShow("MY")
         }
@@ -571,14 +571,14 @@ class MainActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.ll_two).isSelected = false
         findViewById<LinearLayout>(R.id.ll_three).isSelected = false
         findViewById<LinearLayout>(R.id.ll_four).isSelected = false
-        findViewById<TextView>(R.id.tv_one).setTextColor(resources.getColor(2131099738))
-        findViewById<TextView>(R.id.tv_two).setTextColor(resources.getColor(2131099738))
-        findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(2131099738))
-        findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(2131099738))
-        findViewById<ImageView>(R.id.iv_one).setImageResource(2131624304)
-        findViewById<ImageView>(R.id.iv_two).setImageResource(2131624367)
-        findViewById<ImageView>(R.id.iv_three).setImageResource(2131624329)
-        findViewById<ImageView>(R.id.iv_four).setImageResource(2131624284)
+        findViewById<TextView>(R.id.tv_one).setTextColor(resources.getColor(R.color.bk_tab_text_normal))
+        findViewById<TextView>(R.id.tv_two).setTextColor(resources.getColor(R.color.bk_tab_text_normal))
+        findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.bk_tab_text_normal))
+        findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(R.color.bk_tab_text_normal))
+        findViewById<ImageView>(R.id.iv_one).setImageResource(R.mipmap.lwj_ic_whether_noselect)
+        findViewById<ImageView>(R.id.iv_two).setImageResource(R.mipmap.lwj_icon_news_noselect)
+        findViewById<ImageView>(R.id.iv_three).setImageResource(R.mipmap.lwj_icon_calendar_noselected)
+        findViewById<ImageView>(R.id.iv_four).setImageResource(R.mipmap.lwj_ic_mine_noselect)
     }
 
     private fun loadNext() {
@@ -758,8 +758,8 @@ class MainActivity : BaseActivity() {
     fun onEvent(s: ForthDayEvent) {
         // Same switch to page 2 as tapping the third tab, without the already-selected check.
         updateDefault()
-        findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(2131099712))
-        findViewById<ImageView>(R.id.iv_three).setImageResource(2131624330)
+        findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.bk_tab_text_select))
+        findViewById<ImageView>(R.id.iv_three).setImageResource(R.mipmap.lwj_icon_calender_selected)
         uabc0.ꦬ(this).apply {
             ꨅ(true)
             ꩪ()

@@ -75,7 +75,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
     private var cityList = ArrayList<BKAdressManagerBean>()
     private var cityHot = ArrayList<BKAdressManagerBean>()
     private var citySearch = ArrayList<BKAdressManagerBean>()
-    private val searchAddressAdapter by lazy { BKSearchCityAdapter(2131493002) }
+    private val searchAddressAdapter by lazy { BKSearchCityAdapter(R.layout.bk_search_address_item_view) }
 
 
     companion object{
@@ -94,7 +94,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
         const val TYPE_FROM_HOME = 1//从首页
     }
     override fun setLayoutId(): Int {
-        return 2131492939
+        return R.layout.bk_activity_select_city
     }
 
     override fun initView(savedInstanceState: Bundle?) {

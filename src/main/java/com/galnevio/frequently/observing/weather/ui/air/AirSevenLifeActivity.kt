@@ -77,7 +77,7 @@ class AirSevenLifeActivity : BaseActivity() {
     }
 
     override fun setLayoutId(): Int {
-        return 2131492942
+        return R.layout.activity_air_seven_life
     }
 
      val liveIndexAdapter = BKLiveIndexAdapter()
@@ -235,86 +235,86 @@ class AirSevenLifeActivity : BaseActivity() {
         // background in place.
         when (dataBean.iconDay) {
             0, 30 -> {
-                weatherLayout.setBackgroundResource(2131624461)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_sun)
             }
             1 -> {
-                weatherLayout.setBackgroundResource(2131624456)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_cloud)
             }
             2 -> {
-                weatherLayout.setBackgroundResource(2131624465)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_other1)
 
             }
 
             3, 7, 8, 9, 10 -> {
-                weatherLayout.setBackgroundResource(2131624458)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_rain)
 
             }
 
             4 -> {
-                weatherLayout.setBackgroundResource(2131624466)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_other3)
 
             }
 
             5 -> {
-                weatherLayout.setBackgroundResource(2131624457)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_hail)
 
             }
 
             6 -> {
-                weatherLayout.setBackgroundResource(2131624459)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_sleet)
 
             }
 
             13, 14, 15, 16, 17 -> {
-                weatherLayout.setBackgroundResource(2131624460)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_snow)
             }
 
             18 -> {
-                weatherLayout.setBackgroundResource(2131624463)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_frog)
 
             }
 
             19 -> {
-                weatherLayout.setBackgroundResource(2131624458)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_rain)
 
             }
 
             20 -> {
-                weatherLayout.setBackgroundResource(2131624467)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_sandstorm)
 
             }
 
             29, 35 -> {
-                weatherLayout.setBackgroundResource(2131624462)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_dust)
 
             }
             45, 46 -> {
-                weatherLayout.setBackgroundResource(2131624464)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_haze)
 
             }
 
             31 -> {
-                weatherLayout.setBackgroundResource(2131624456)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_cloud)
 
             }
 
             32 -> {
-                weatherLayout.setBackgroundResource(2131624463)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_frog)
 
             }
 
             33 -> {
-                weatherLayout.setBackgroundResource(2131624458)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_rain)
 
             }
 
             34 -> {
-                weatherLayout.setBackgroundResource(2131624460)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_day_snow)
 
             }
 
             36 -> {
-                weatherLayout.setBackgroundResource(2131624467)
+                weatherLayout.setBackgroundResource(R.mipmap.lwj_qc_iv_bg_home_sandstorm)
 
             }
 

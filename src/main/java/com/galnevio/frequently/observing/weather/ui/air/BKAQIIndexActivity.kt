@@ -13,7 +13,7 @@ import com.galnevio.frequently.observing.weather.util.BKStatusBarUtil
 
 class BKAQIIndexActivity : BaseActivity() {
     override fun setLayoutId(): Int {
-        return 2131492943
+        return R.layout.activity_aqi_index
     }
 
     /**
@@ -26,12 +26,12 @@ class BKAQIIndexActivity : BaseActivity() {
     override fun initData() {
         // Each entry has a range label, a string resource and an image resource. The list order is
         // the display order, so bands must stay ascending.
-        mData.add(BKAQIBean("0-50优", resources.getString(2131820878), 2131624247))
-        mData.add(BKAQIBean("51-100良", resources.getString(2131820881), 2131624250))
-        mData.add(BKAQIBean("101-150轻度污染", resources.getString(2131820880), 2131624249))
-        mData.add(BKAQIBean("151-200中度污染", resources.getString(2131820877), 2131624245))
-        mData.add(BKAQIBean("201-300重度污染", resources.getString(2131820876), 2131624244))
-        mData.add(BKAQIBean("301-500严重污染", resources.getString(2131820879), 2131624248))
+        mData.add(BKAQIBean("0-50优", resources.getString(R.string.aqi_tips_one), R.mipmap.lwj_aqi_one))
+        mData.add(BKAQIBean("51-100良", resources.getString(R.string.aqi_tips_two), R.mipmap.lwj_aqi_two))
+        mData.add(BKAQIBean("101-150轻度污染", resources.getString(R.string.aqi_tips_three), R.mipmap.lwj_aqi_three))
+        mData.add(BKAQIBean("151-200中度污染", resources.getString(R.string.aqi_tips_four), R.mipmap.lwj_aqi_four))
+        mData.add(BKAQIBean("201-300重度污染", resources.getString(R.string.aqi_tips_five), R.mipmap.lwj_aqi_five))
+        mData.add(BKAQIBean("301-500严重污染", resources.getString(R.string.aqi_tips_six), R.mipmap.lwj_aqi_six))
         val mAdapter = BKAQIIndexAdapter()
         findViewById<RecyclerView>(R.id.rcv_aqi_index).adapter =mAdapter
         mAdapter.data = mData

@@ -13,6 +13,7 @@ import com.galnevio.frequently.observing.weather.ext.getAppTheme
 import com.galnevio.frequently.observing.weather.receiver.AlarmReceiver
 import com.galnevio.frequently.observing.weather.ui.BKProgressDialogFragment
 import uab50.ua974.ua916.uabc0
+import com.galnevio.frequently.observing.weather.R
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -39,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
         uabc0.ꦬ(this)
         .ꨅ(true)
             //状态栏字体颜色
-            .ꪞ(2131099710) //状态栏颜色
+            .ꪞ(R.color.bk_status_bar_color) //状态栏颜色
             .ꩪ()
     }
 

@@ -17,7 +17,7 @@ class PerpetualCalendarActivity : BaseActivity() {
     /**
      * This layout must contain fl_container, which the calendar fragment is added into.
      */
-    override fun setLayoutId(): Int = 2131493402
+    override fun setLayoutId(): Int = R.layout.activity_perpetual_calendar
 
     override fun initView(savedInstanceState: Bundle?) {
         val beginTransaction = supportFragmentManager.beginTransaction()

@@ -12,11 +12,12 @@ import com.galnevio.frequently.observing.weather.ui.base.BaseActivity
 import com.galnevio.frequently.observing.weather.util.BKStatusBarUtil
 import kotlinx.android.synthetic.main.activity_life_guide.*
 import org.jetbrains.anko.textColor
+import com.galnevio.frequently.observing.weather.R
 
 class LifeGuideActivity : BaseActivity() {
 
     private val viewPagerAdapter by lazy { GuideViewPageAdapter(this) }
-    override fun setLayoutId(): Int = 2131493278
+    override fun setLayoutId(): Int = R.layout.activity_life_guide
     override fun initView(savedInstanceState: Bundle?) {
         BKStatusBarUtil.setPaddingSmart(this, title_life_guide as Toolbar)
         // Must come before supportActionBar is read; without it the let block below gets null and
@@ -26,7 +27,7 @@ class LifeGuideActivity : BaseActivity() {
             //取消默认标题
             it.title = ""
             //设置左上角图标
-            it.setHomeAsUpIndicator(2131624176)
+            it.setHomeAsUpIndicator(R.mipmap.iv_back_white)
             //给左上角图标的左边加上一个返回的图标
             it.setDisplayHomeAsUpEnabled(true)
         }
@@ -76,31 +77,31 @@ class LifeGuideActivity : BaseActivity() {
                     // A position outside 0..2 matches no branch and leaves the previous tab
                     // styling and background in place.
                     0 -> {
-                        tv_clothes.setBackgroundResource(2131231209)
-                        tv_outs.setBackgroundResource(2131231598)
-                        tv_body_health.setBackgroundResource(2131231598)
+                        tv_clothes.setBackgroundResource(R.drawable.left_tab_selected_bg)
+                        tv_outs.setBackgroundResource(R.drawable.transparent_tab_bg)
+                        tv_body_health.setBackgroundResource(R.drawable.transparent_tab_bg)
                         tv_clothes.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         tv_outs.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         tv_body_health.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                        fragment_viewpage.setBackgroundResource(2131231310)
+                        fragment_viewpage.setBackgroundResource(R.drawable.lwj_life_guide_bg_1)
                     }
                     1 -> {
-                        tv_clothes.setBackgroundResource(2131231598)
-                        tv_outs.setBackgroundResource(2131231380)
-                        tv_body_health.setBackgroundResource(2131231598)
+                        tv_clothes.setBackgroundResource(R.drawable.transparent_tab_bg)
+                        tv_outs.setBackgroundResource(R.drawable.middle_tab_selected_bg)
+                        tv_body_health.setBackgroundResource(R.drawable.transparent_tab_bg)
                         tv_clothes.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         tv_outs.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         tv_body_health.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                        fragment_viewpage.setBackgroundResource(2131231311)
+                        fragment_viewpage.setBackgroundResource(R.drawable.lwj_life_guide_bg_2)
                     }
                     2 -> {
-                        tv_clothes.setBackgroundResource(2131231598)
-                        tv_outs.setBackgroundResource(2131231598)
-                        tv_body_health.setBackgroundResource(2131231493)
+                        tv_clothes.setBackgroundResource(R.drawable.transparent_tab_bg)
+                        tv_outs.setBackgroundResource(R.drawable.transparent_tab_bg)
+                        tv_body_health.setBackgroundResource(R.drawable.right_tab_selected_bg)
                         tv_clothes.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         tv_outs.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         tv_body_health.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                        fragment_viewpage.setBackgroundResource(2131231312)
+                        fragment_viewpage.setBackgroundResource(R.drawable.lwj_life_guide_bg_3)
                     }
                 }
             }
@@ -119,9 +120,9 @@ class LifeGuideActivity : BaseActivity() {
         clothesBackGround: Drawable? = null,
         outsideBackGround: Drawable? = null,
         bodyBackGround: Drawable? = null,
-        clothesTextColor: Int? = 2131100440,
-        osTextColor: Int? = 2131100440,
-        bodyTextColor: Int? = 2131100440
+        clothesTextColor: Int? = R.color.white,
+        osTextColor: Int? = R.color.white,
+        bodyTextColor: Int? = R.color.white
     ) {
         tv_clothes.run {
             background = clothesBackGround

@@ -56,7 +56,7 @@ class ApplyPermissionActivity : BaseActivity() {
     private var isShowPermissionDialog = false
 
     override fun setLayoutId(): Int {
-        return 2131492893
+        return R.layout.activity_apply_permission
     }
 
     override fun initData() {
@@ -331,32 +331,32 @@ class ApplyPermissionActivity : BaseActivity() {
         if (PermissionRequest.hasPermissions(this, PermissionGroup.Storage.permissions)) {
             findViewById<TextView>(R.id.btn_storage).text = "已开启"
             findViewById<TextView>(R.id.btn_storage).isEnabled = false
-            findViewById<TextView>(R.id.btn_storage).setBackgroundResource(2131231214)
+            findViewById<TextView>(R.id.btn_storage).setBackgroundResource(R.drawable.lwj_btn_permission_opened)
         } else {
             findViewById<TextView>(R.id.btn_storage).text = "去开启"
             findViewById<TextView>(R.id.btn_storage).isEnabled = true
-            findViewById<TextView>(R.id.btn_storage).setBackgroundResource(2131231215)
+            findViewById<TextView>(R.id.btn_storage).setBackgroundResource(R.drawable.lwj_btn_permission_to_open)
         }
         if (PermissionRequest.hasPermission(this, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
             findViewById<TextView>(R.id.btn_notify).text = "已开启"
             findViewById<TextView>(R.id.btn_notify).isEnabled = false
 
-            findViewById<TextView>(R.id.btn_notify).setBackgroundResource(2131231214)
+            findViewById<TextView>(R.id.btn_notify).setBackgroundResource(R.drawable.lwj_btn_permission_opened)
         } else {
             findViewById<TextView>(R.id.btn_notify).text = "去开启"
             findViewById<TextView>(R.id.btn_notify).isEnabled = true
-            findViewById<TextView>(R.id.btn_notify).setBackgroundResource(2131231215)
+            findViewById<TextView>(R.id.btn_notify).setBackgroundResource(R.drawable.lwj_btn_permission_to_open)
         }
 
         if (checkMinePermission()) {
             findViewById<TextView>(R.id.btn_position).text = "已开启"
             findViewById<TextView>(R.id.btn_position).isEnabled = false
 
-            findViewById<TextView>(R.id.btn_position).setBackgroundResource(2131231214)
+            findViewById<TextView>(R.id.btn_position).setBackgroundResource(R.drawable.lwj_btn_permission_opened)
         } else {
             findViewById<TextView>(R.id.btn_position).text = "去开启"
             findViewById<TextView>(R.id.btn_position).isEnabled = true
-            findViewById<TextView>(R.id.btn_position).setBackgroundResource(2131231215)
+            findViewById<TextView>(R.id.btn_position).setBackgroundResource(R.drawable.lwj_btn_permission_to_open)
         }
         EventBus.getDefault().post(BKPermisssionMessageEvent())
     }

@@ -20,7 +20,7 @@ class BKAActivity : BKBAActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131492864)
+        setContentView(R.layout.activity_bk_a)
         // On that one device model only, the click image and animation get fixed bottom margins;
         // the casts need both views inside a FrameLayout.
         if (DeviceUtils.getModel() == "DUA-AL00") {

@@ -66,7 +66,7 @@ class BKCalendarFragment : BaseFragment(), DialogInterface.OnDismissListener {
     private var cDate: IntArray? = CalendarUtils.todayDate()
 
     override fun setLayoutResId(): Int {
-        return 2131492972
+        return R.layout.fragment_calendar
     }
 
     override fun initView() {

@@ -353,23 +353,23 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
             // 151–200, 201–300, then above 300. For example, 120 takes the third drawable and
             // color pair.
             if (hfAQI!!.index <= 50) {
-                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623942)
-                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099770))
+                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good1)
+                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_1))
             } else if (hfAQI!!.index in 51..100) {
-                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623943)
-                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099771))
+                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good2)
+                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_2))
             } else if (hfAQI!!.index in 101..150) {
-                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623944)
-                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099772))
+                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good3)
+                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_3))
             } else if (hfAQI!!.index in 151..200) {
-                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623945)
-                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099773))
+                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good4)
+                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_4))
             } else if (hfAQI!!.index in 201..300) {
-                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623946)
-                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099774))
+                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good5)
+                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_5))
             } else if (hfAQI!!.index > 300) {
-                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623947)
-                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099775))
+                view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good6)
+                view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_6))
             }
         }
 
@@ -456,23 +456,23 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
             // before. An empty or non-integer string throws instead.
             mojiAQI?.value?.toInt()?.let { it1 ->
                 if (it1 <= 50) {
-                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623942)
-                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099770))
+                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good1)
+                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_1))
                 } else if (it1 in 51..100) {
-                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623943)
-                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099771))
+                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good2)
+                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_2))
                 } else if (it1 in 101..150) {
-                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623944)
-                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099772))
+                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good3)
+                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_3))
                 } else if (it1 in 151..200) {
-                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623945)
-                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099773))
+                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good4)
+                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_4))
                 } else if (it1 in 201..300) {
-                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623946)
-                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099774))
+                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good5)
+                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_5))
                 } else if (it1 > 300) {
-                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623947)
-                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099775))
+                    view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good6)
+                    view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_6))
                 }
             }
         }
@@ -587,12 +587,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         var num = pmText?.toInt()
         if (num != null) {
             view!!.findViewById<TextView>(R.id.tv_whe_aircon).text = getString(
-                2131820626,
+                R.string.air_quality,
                 BKAirUtils.getAirQuality(num)
             )
             // The tip is the same quality label with the number appended directly after it.
             view!!.findViewById<TextView>(R.id.tv_whe_aircon_tip).text =
-                getString(2131820626, BKAirUtils.getAirQuality(num)) + num
+                getString(R.string.air_quality, BKAirUtils.getAirQuality(num)) + num
         }
     }
 
@@ -658,17 +658,17 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         // The first keyword that matches picks the background. The fallback drawable is used only
         // when no keyword is found.
         if (airQualityText.contains("优")) {
-            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(2131230904)
+            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(R.drawable.corner_aqi_1)
         } else if (airQualityText.contains("良")) {
-            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(2131230905)
+            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(R.drawable.corner_aqi_2)
         } else if (airQualityText.contains("轻度")) {
-            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(2131230906)
+            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(R.drawable.corner_aqi_3)
         } else if (airQualityText.contains("中度")) {
-            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(2131230907)
+            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(R.drawable.corner_aqi_4)
         } else if (airQualityText.contains("重度")) {
-            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(2131230908)
+            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(R.drawable.corner_aqi_5)
         } else if (airQualityText.contains("严重")) {
-            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(2131230909)
+            view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = resources.getDrawable(R.drawable.corner_aqi_6)
         } else {
             view!!.findViewById<TextView>(R.id.tv_tomorrow_air).background = aqiIndexColor
         }
@@ -680,8 +680,8 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
      * onclick与点击事件
      * */
     private fun onTodayClick(view: View) {
-        this.view!!.findViewById<TextView>(R.id.todayTv).setTextColor(resources.getColor(2131099711))
-        this.view!!.findViewById<TextView>(R.id.tomorrowTv).setTextColor(resources.getColor(2131099713))
+        this.view!!.findViewById<TextView>(R.id.todayTv).setTextColor(resources.getColor(R.color.black_333333))
+        this.view!!.findViewById<TextView>(R.id.tomorrowTv).setTextColor(resources.getColor(R.color.black_999999))
         this.view!!.findViewById<View>(R.id.todayView).visibility = View.VISIBLE
         this.view!!.findViewById<View>(R.id.tomorrowView).visibility = View.INVISIBLE
         // The list's contents are replaced in place rather than the list being reassigned, so its
@@ -694,8 +694,8 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     }
 
     private fun onTomorrowClick(view: View) {
-        this.view!!.findViewById<TextView>(R.id.todayTv).setTextColor(resources.getColor(2131099713))
-        this.view!!.findViewById<TextView>(R.id.tomorrowTv).setTextColor(resources.getColor(2131099711))
+        this.view!!.findViewById<TextView>(R.id.todayTv).setTextColor(resources.getColor(R.color.black_999999))
+        this.view!!.findViewById<TextView>(R.id.tomorrowTv).setTextColor(resources.getColor(R.color.black_333333))
         this.view!!.findViewById<View>(R.id.todayView).visibility = View.INVISIBLE
         this.view!!.findViewById<View>(R.id.tomorrowView).visibility = View.VISIBLE
         liveIndexDataNew.clear()
@@ -896,9 +896,9 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                     requireView().findViewById<RelativeLayout>(R.id.ll_net_error).visibility =
                         View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.ll_net_error)
-                        .setBackgroundResource(2131624423)
+                        .setBackgroundResource(R.mipmap.lwj_iv_bg_error)
                     requireView().findViewById<ImageView>(R.id.iv_error)
-                        .setImageResource(2131624440)
+                        .setImageResource(R.mipmap.lwj_iv_net_error)
                     requireView().findViewById<TextView>(R.id.tv_net_error).text = "服务异常，请稍后重试"
                     requireView().findViewById<TextView>(R.id.tv_try_again).visibility = View.VISIBLE
                 }
@@ -1150,57 +1150,57 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     // in the catch below.
                                     1, 2, 3, 5, 30 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624429))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_sun))
                                     }
                                     4, 6, 7 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624424))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_cloud))
                                     }
                                     8 -> {
                                         if (data.hfData?.currentconditions!![0].isDayTime!!){
                                             requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                                .setImageDrawable(resources.getDrawable(2131624433))
+                                                .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_other1))
                                         }else{
                                             requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                                .setImageDrawable(resources.getDrawable(2131624433))
+                                                .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_other1))
                                         }
 
                                     }
                                     11,24,25,31,32 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624433))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_other1))
                                     }
                                     12,13,14,18,26 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624426))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_rain))
                                     }
                                     15,16,17 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624434))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_other3))
                                     }
                                     19,20,21,22,23,29 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624428))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_snow))
                                     }
                                     33, 34, 37 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624429))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_sun))
                                     }
                                     35,36,38 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624424))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_cloud))
                                     }
                                     39,40 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624426))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_rain))
                                     }
                                     41,42 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624434))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_other3))
                                     }
                                     43,44 -> {
                                         requireView().findViewById<ShapeableImageView>(R.id.iv_city_weather_bg)
-                                            .setImageDrawable(resources.getDrawable(2131624428))
+                                            .setImageDrawable(resources.getDrawable(R.mipmap.lwj_iv_bg_home_day_snow))
                                     }
                                 }
 
@@ -1213,35 +1213,35 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                 for (indices in data.hfData?.indices!!) {
                                     when (indices.id) {
                                         -2 -> {
-                                            addData(indices, 2131624346)
+                                            addData(indices, R.mipmap.lwj_icon_indoor_activities)
                                         }
 
                                         11 -> {
-                                            addData(indices, 2131624374)
+                                            addData(indices, R.mipmap.lwj_icon_set_sail)
                                         }
 
                                         13 -> {
-                                            addData(indices, 2131624339)
+                                            addData(indices, R.mipmap.lwj_icon_fishing)
                                         }
 
                                         12 -> {
-                                            addData(indices, 2131624377)
+                                            addData(indices, R.mipmap.lwj_icon_star)
                                         }
 
                                         25 -> {
-                                            addData(indices, 2131624334)
+                                            addData(indices, R.mipmap.lwj_icon_cold)
                                         }
 
                                         23 -> {
-                                            addData(indices, 2131624321)
+                                            addData(indices, R.mipmap.lwj_icon_asthma)
                                         }
 
                                         29 -> {
-                                            addData(indices, 2131624365)
+                                            addData(indices, R.mipmap.lwj_icon_motion)
                                         }
 
                                         40 -> {
-                                            addData(indices, 2131624373)
+                                            addData(indices, R.mipmap.lwj_icon_self_tour)
                                         }
 
                                     }
@@ -1525,7 +1525,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624432,
+                                                    R.mipmap.lwj_iv_bg_home_haze,
                                                     null
                                                 )
                                             )
@@ -1536,7 +1536,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624429,
+                                                    R.mipmap.lwj_iv_bg_home_day_sun,
                                                     null
                                                 )
                                             )
@@ -1547,7 +1547,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624424,
+                                                    R.mipmap.lwj_iv_bg_home_day_cloud,
                                                     null
                                                 )
                                             )
@@ -1558,7 +1558,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624433,
+                                                    R.mipmap.lwj_iv_bg_home_other1,
                                                     null
                                                 )
                                             )
@@ -1569,7 +1569,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624426,
+                                                    R.mipmap.lwj_iv_bg_home_day_rain,
                                                     null
                                                 )
                                             )
@@ -1580,7 +1580,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624434,
+                                                    R.mipmap.lwj_iv_bg_home_other3,
                                                     null
                                                 )
                                             )
@@ -1591,7 +1591,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624425,
+                                                    R.mipmap.lwj_iv_bg_home_day_hail,
                                                     null
                                                 )
                                             )
@@ -1602,7 +1602,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624427,
+                                                    R.mipmap.lwj_iv_bg_home_day_sleet,
                                                     null
                                                 )
                                             )
@@ -1613,7 +1613,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624428,
+                                                    R.mipmap.lwj_iv_bg_home_day_snow,
                                                     null
                                                 )
                                             )
@@ -1624,7 +1624,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624431,
+                                                    R.mipmap.lwj_iv_bg_home_frog,
                                                     null
                                                 )
                                             )
@@ -1635,7 +1635,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624435,
+                                                    R.mipmap.lwj_iv_bg_home_sandstorm,
                                                     null
                                                 )
                                             )
@@ -1646,7 +1646,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             .setImageDrawable(
                                                 ResourcesCompat.getDrawable(
                                                     resources,
-                                                    2131624430,
+                                                    R.mipmap.lwj_iv_bg_home_dust,
                                                     null
                                                 )
                                             )
@@ -1674,7 +1674,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                             // default for the last argument.
                                             when (indexBean.code) {
                                                 20 -> {
-                                                    addMojiData(indexBean, 2131624337, 4)
+                                                    addMojiData(indexBean, R.mipmap.lwj_icon_dressing_v, 4)
                                                 }
 
                                                 32 -> {
@@ -1683,7 +1683,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                                         BKLiveIndexBean(
                                                             "过敏指数",
                                                             indexBean.status,
-                                                            2131624319,
+                                                            R.mipmap.lwj_icon_allergy_v,
                                                             indexBean.desc,
                                                             2
                                                         )
@@ -1691,11 +1691,11 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                                 }
 
                                                 26 -> {
-                                                    addMojiData(indexBean, 2131624366, 1)
+                                                    addMojiData(indexBean, R.mipmap.lwj_icon_motion_v, 1)
                                                 }
 
                                                 12 -> {
-                                                    addMojiData(indexBean, 2131624275)
+                                                    addMojiData(indexBean, R.mipmap.lwj_ic_ashmin_home_v)
                                                 }
 
                                                 18 -> {
@@ -1704,7 +1704,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                                         BKLiveIndexBean(
                                                             "空气污染指数",
                                                             indexBean.status,
-                                                            2131624315,
+                                                            R.mipmap.lwj_icon_air_pollution_v,
                                                             indexBean.desc,
                                                             7
                                                         )
@@ -1712,15 +1712,15 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                                 }
 
                                                 21 -> {
-                                                    addMojiData(indexBean, 2131624384, 3)
+                                                    addMojiData(indexBean, R.mipmap.lwj_icon_ultraviolet_rays_v, 3)
                                                 }
 
                                                 5 -> {
-                                                    addMojiData(indexBean, 2131624380, 5)
+                                                    addMojiData(indexBean, R.mipmap.lwj_icon_traffic_v, 5)
                                                 }
 
                                                 14 -> {
-                                                    addMojiData(indexBean, 2131624382, 6)
+                                                    addMojiData(indexBean, R.mipmap.lwj_icon_travel_v, 6)
                                                 }
                                             }
                                         }

@@ -1,6 +1,7 @@
 package com.galnevio.frequently.observing.weather.ui.home
 
 import com.galnevio.frequently.observing.weather.ui.base.BaseFragment
+import com.galnevio.frequently.observing.weather.R
 
 /**
  * Fragment that only sets its layout; view and data setup do nothing.
@@ -11,7 +12,7 @@ class BKHomeLifeFragment : BaseFragment() {
     private var TAG = "BKHomeFragmentLife"
 
     override fun setLayoutResId(): Int {
-        return 2131492975
+        return R.layout.fragment_home_life
     }
 
     override fun initView() {

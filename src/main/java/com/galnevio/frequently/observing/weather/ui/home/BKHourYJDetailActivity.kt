@@ -33,7 +33,7 @@ class BKHourYJDetailActivity : BaseActivity() {
     }
 
     override fun setLayoutId(): Int {
-        return 2131492947
+        return R.layout.activity_hour_yj_detail
     }
 
     override fun initData() {

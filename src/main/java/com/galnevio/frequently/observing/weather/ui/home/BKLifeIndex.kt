@@ -50,7 +50,7 @@ class BKLifeIndex : BaseFragment() {
     }
 
     override fun setLayoutResId(): Int {
-        return 2131492978
+        return R.layout.fragment_life_index
     }
 
     override fun initData() {

@@ -81,7 +81,7 @@ class BKPermissionListActivity : BaseActivity() {
     }
 
     override fun setLayoutId(): Int {
-        return 2131492907
+        return R.layout.activity_permission_list
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -108,8 +108,8 @@ class BKPermissionListActivity : BaseActivity() {
         initWebView(findViewById(R.id.startView))
         initWebView(findViewById(R.id.lockView))
 
-        // Every section toggles the same way: 2131624517 is the button image while expanded and
-        // 2131623996 while collapsed.
+        // Every section toggles the same way: R.mipmap.up_arrow is the button image while expanded and
+        // R.mipmap.down_arrow while collapsed.
         findViewById<ImageView>(R.id.autoBtn).setOnClickListener{
             autoShow = !autoShow
             if (autoShow) {
@@ -117,13 +117,13 @@ class BKPermissionListActivity : BaseActivity() {
                 findViewById<ImageView>(R.id.autoImage).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.settigAuto).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.autoBtn)
-                    .setImageResource(2131624517)
+                    .setImageResource(R.mipmap.up_arrow)
             } else {
                 findViewById<TextView>(R.id.atuoDetail).visibility = View.GONE
                 findViewById<ImageView>(R.id.autoImage).visibility = View.GONE
                 findViewById<TextView>(R.id.settigAuto).visibility = View.GONE
                 findViewById<ImageView>(R.id.autoBtn)
-                    .setImageResource(2131623996)
+                    .setImageResource(R.mipmap.down_arrow)
             }
         }
 
@@ -137,13 +137,13 @@ class BKPermissionListActivity : BaseActivity() {
                 findViewById<ImageView>(R.id.notifyImage).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.settingNotify).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.notifyBtn)
-                    .setImageResource(2131624517)
+                    .setImageResource(R.mipmap.up_arrow)
             } else {
                 findViewById<TextView>(R.id.notifyDetail).visibility = View.GONE
                 findViewById<ImageView>(R.id.notifyImage).visibility = View.GONE
                 findViewById<TextView>(R.id.settingNotify).visibility = View.GONE
                 findViewById<ImageView>(R.id.notifyBtn)
-                    .setImageResource(2131623996)
+                    .setImageResource(R.mipmap.down_arrow)
             }
         }
 
@@ -164,7 +164,7 @@ class BKPermissionListActivity : BaseActivity() {
                 findViewById<ImageView>(R.id.multiImage).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.multiNotify).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.multiBtn)
-                    .setImageResource(2131624517)
+                    .setImageResource(R.mipmap.up_arrow)
             } else {
                 findViewById<TextView>(R.id.multiDetail1).visibility = View.GONE
                 findViewById<TextView>(R.id.multiDetail2).visibility = View.GONE
@@ -177,7 +177,7 @@ class BKPermissionListActivity : BaseActivity() {
                 findViewById<ImageView>(R.id.multiImage).visibility = View.GONE
                 findViewById<TextView>(R.id.multiNotify).visibility = View.GONE
                 findViewById<ImageView>(R.id.multiBtn)
-                    .setImageResource(2131623996)
+                    .setImageResource(R.mipmap.down_arrow)
             }
         }
 
@@ -222,21 +222,21 @@ class BKPermissionListActivity : BaseActivity() {
                     // Other devices get a local resource in the image view, plus the startSetting
                     // button that the web-image branches hide.
                     ImageLoader.loadWebpLoop(
-                        2131623954,
+                        R.mipmap.app_auto_start,
                         findViewById<ShapeableImageView>(R.id.startImage1),
                         100,
                         null
                     )
                 }
                 findViewById<ImageView>(R.id.startBtn)
-                    .setImageResource(2131624517)
+                    .setImageResource(R.mipmap.up_arrow)
             } else {
                 findViewById<TextView>(R.id.startDetail).visibility = View.GONE
                 findViewById<ShapeableImageView>(R.id.startImage1).visibility = View.GONE
                 findViewById<WebView>(R.id.startView).visibility = View.GONE
                 findViewById<TextView>(R.id.startSetting).visibility = View.GONE
                 findViewById<ImageView>(R.id.startBtn)
-                    .setImageResource(2131623996)
+                    .setImageResource(R.mipmap.down_arrow)
             }
         }
 
@@ -270,20 +270,20 @@ class BKPermissionListActivity : BaseActivity() {
                     findViewById<ShapeableImageView>(R.id.lockImage).visibility = View.VISIBLE
                     findViewById<WebView>(R.id.lockView).visibility = View.GONE
                     ImageLoader.loadWebpLoop(
-                        2131623955,
+                        R.mipmap.auto_lock_image,
                         findViewById<ShapeableImageView>(R.id.lockImage),
                         100,
                         null
                     )
                 }
                 findViewById<ImageView>(R.id.lockBtn)
-                    .setImageResource(2131624517)
+                    .setImageResource(R.mipmap.up_arrow)
             } else {
                 findViewById<TextView>(R.id.lockDetail).visibility = View.GONE
                 findViewById<ShapeableImageView>(R.id.lockImage).visibility = View.GONE
                 findViewById<WebView>(R.id.lockView).visibility = View.GONE
                 findViewById<ImageView>(R.id.lockBtn)
-                    .setImageResource(2131623996)
+                    .setImageResource(R.mipmap.down_arrow)
             }
         }
 

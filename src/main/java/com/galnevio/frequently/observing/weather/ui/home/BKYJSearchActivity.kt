@@ -23,7 +23,7 @@ class BKYJSearchActivity : BaseActivity() {
      */
     private var isChoose = 1
     override fun setLayoutId(): Int {
-        return 2131492950
+        return R.layout.activity_yj_search
     }
 
     //宜忌
@@ -71,7 +71,7 @@ class BKYJSearchActivity : BaseActivity() {
         // the adapter can tell the two apart.
         var item = BKGridItem()
         item.text = "热门"
-        item.drawableId = 2131624344
+        item.drawableId = R.mipmap.lwj_icon_hot
         item.isTitle = true
         dataList!!.add(item)
 
@@ -87,7 +87,7 @@ class BKYJSearchActivity : BaseActivity() {
         // reassigning it is harmless.
         item = BKGridItem()
         item.text = "婚姻"
-        item.drawableId = 2131624357
+        item.drawableId = R.mipmap.lwj_icon_marriage
 
         item.isTitle = true
         dataList!!.add(item)
@@ -102,7 +102,7 @@ class BKYJSearchActivity : BaseActivity() {
 
         item = BKGridItem()
         item.text = "生活"
-        item.drawableId = 2131624351
+        item.drawableId = R.mipmap.lwj_icon_life
 
         item.isTitle = true
         dataList!!.add(item)
@@ -115,7 +115,7 @@ class BKYJSearchActivity : BaseActivity() {
 
         item = BKGridItem()
         item.text = "工商"
-        item.drawableId = 2131624324
+        item.drawableId = R.mipmap.lwj_icon_business
 
         item.isTitle = true
         dataList!!.add(item)
@@ -128,7 +128,7 @@ class BKYJSearchActivity : BaseActivity() {
 
         item = BKGridItem()
         item.text = "建筑"
-        item.drawableId = 2131624320
+        item.drawableId = R.mipmap.lwj_icon_architecture
 
         item.isTitle = true
         dataList!!.add(item)
@@ -141,7 +141,7 @@ class BKYJSearchActivity : BaseActivity() {
 
         item = BKGridItem()
         item.text = "祭祀"
-        item.drawableId = 2131624372
+        item.drawableId = R.mipmap.lwj_icon_sacrifice
 
         item.isTitle = true
         dataList!!.add(item)

@@ -10,7 +10,7 @@ import com.galnevio.frequently.observing.weather.ui.base.BaseFragment
 
 class BzToVideoFragment : BaseFragment() {
     override fun setLayoutResId(): Int {
-        return 2131493042
+        return R.layout.fragment_bz_to_video
     }
 
 
@@ -66,8 +66,8 @@ class BzToVideoFragment : BaseFragment() {
         view!!.findViewById<TextView>(R.id.tv_2).isSelected = false
 
         // Both tabs get the same text color here; only the selected state tells them apart.
-        view!!.findViewById<TextView>(R.id.tv_1).setTextColor(resources.getColor(2131099738))
-        view!!.findViewById<TextView>(R.id.tv_2).setTextColor(resources.getColor(2131099738))
+        view!!.findViewById<TextView>(R.id.tv_1).setTextColor(resources.getColor(R.color.bk_tab_text_normal))
+        view!!.findViewById<TextView>(R.id.tv_2).setTextColor(resources.getColor(R.color.bk_tab_text_normal))
     }
 
     override fun initView() {

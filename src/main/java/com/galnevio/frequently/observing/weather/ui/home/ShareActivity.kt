@@ -136,7 +136,7 @@ class ShareActivity : BaseActivity() {
     }
 
     override fun initData() {
-        findViewById<ShapeableImageView>(R.id.imageView).setImageResource(2131624355)
+        findViewById<ShapeableImageView>(R.id.imageView).setImageResource(R.mipmap.lwj_icon_logo)
         findViewById<TextView>(R.id.appName).text = uaa14.ꤖ()
         findViewById<TextView>(R.id.inviteTv).text = "邀请你下载" + uaa14.ꤖ() + "APP,扫码立即下载"
         findViewById<TextView>(R.id.shareTitleTv).text = "邀请好友加入" + uaa14.ꤖ()
@@ -219,7 +219,7 @@ class ShareActivity : BaseActivity() {
         }
     }
 
-    override fun setLayoutId(): Int = 2131492912
+    override fun setLayoutId(): Int = R.layout.activity_share
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -239,12 +239,12 @@ class ShareActivity : BaseActivity() {
             if (isSuccess) {
                 Alerter.create(this)
                     .setTitle("保存成功").setText("已保存到相册").setBackgroundColorInt(
-                        resources.getColor(2131099730)
+                        resources.getColor(R.color.bk_alert_bg)
                     ).show()
             } else {
                 Alerter.create(this)
                     .setTitle("保存失败").setText("请重试").setBackgroundColorInt(
-                        resources.getColor(2131099730)
+                        resources.getColor(R.color.bk_alert_bg)
                     ).show()
             }
         }

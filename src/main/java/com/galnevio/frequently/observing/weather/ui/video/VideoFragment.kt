@@ -26,7 +26,7 @@ class VideoFragment() : BaseFragment(), NativeCPUManager.CPUAdListener {
 
     }
     override fun setLayoutResId(): Int {
-        return 2131493466
+        return R.layout.fragment_video
     }
 
     private var pageIndex = 1 // 设置为瀑布流中的第几页

@@ -109,7 +109,7 @@ class BKWAActivity : BaseActivity() {
     }
 
     override fun setLayoutId(): Int {
-        return 2131492956
+        return R.layout.activity_web
     }
 
     override fun finish() {

@@ -199,5 +199,5 @@ class BKWAActivity3 : AppCompatActivity() {
         findViewById<WebView>(R.id.webView).onResume()
     }
 
-    fun setLayoutId(): Int = 2131492956
+    fun setLayoutId(): Int = R.layout.activity_web
 }

@@ -71,7 +71,7 @@ class GameWebFragment : BaseFragment() {
     }
 
 
-    override fun setLayoutResId() = 2131492899
+    override fun setLayoutResId() = R.layout.fragment_game_web
     override fun initView() {
         Analytics.tracPageShow("RED_PACKET_WEB")
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {

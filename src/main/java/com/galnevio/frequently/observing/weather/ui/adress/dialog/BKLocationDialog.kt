@@ -56,12 +56,12 @@ class BKLocationDialog : BKBaseDialogFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131492963
+        return R.layout.dialog_location
     }
 
     override fun initWidget() {
         super.initWidget()
-        Glide.with(this).load(2131624282).into(requireView().findViewById<ImageView>(R.id.imageView))
+        Glide.with(this).load(R.mipmap.lwj_ic_location_gif).into(requireView().findViewById<ImageView>(R.id.imageView))
         requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             dismissAllowingStateLoss()
         }
@@ -100,7 +100,7 @@ class BKLocationDialog : BKBaseDialogFragment() {
                         // Glide refuses to start a load for a destroyed activity, so the icon is
                         // skipped then.
                         if(!activity!!.isDestroyed){
-                            Glide.with(this).load(2131624282).into(requireView().findViewById<ImageView>(R.id.imageView))
+                            Glide.with(this).load(R.mipmap.lwj_ic_location_gif).into(requireView().findViewById<ImageView>(R.id.imageView))
                         }
                     }
                     requireView()?.findViewById<TextView>(R.id.tvLocation)?.text ="正在定位..."
@@ -116,7 +116,7 @@ class BKLocationDialog : BKBaseDialogFragment() {
                 try {
                     activity?.let{
                         if(!activity!!.isDestroyed){
-                            Glide.with(this).load(2131624283).into(requireView().findViewById<ImageView>(R.id.imageView))
+                            Glide.with(this).load(R.mipmap.lwj_ic_location_success).into(requireView().findViewById<ImageView>(R.id.imageView))
                         }
                     }
                     requireView()?.findViewById<TextView>(R.id.tvLocation)?.text =address
@@ -138,7 +138,7 @@ class BKLocationDialog : BKBaseDialogFragment() {
                     Log.i("LocationUtils", Thread.currentThread().name)
                     activity?.let {
                         if (!activity!!.isDestroyed) {
-                            Glide.with(activity!!).load(2131624281).into(requireView().findViewById<ImageView>(R.id.imageView))
+                            Glide.with(activity!!).load(R.mipmap.lwj_ic_location_failed).into(requireView().findViewById<ImageView>(R.id.imageView))
                         }
                     }
                     val tvLocation = requireView()?.findViewById<TextView>(R.id.tvLocation)

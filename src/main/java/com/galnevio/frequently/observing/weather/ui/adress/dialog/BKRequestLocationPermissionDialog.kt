@@ -15,7 +15,7 @@ class BKRequestLocationPermissionDialog : BKBaseDialogFragment() {
     fun setOnLocationDialogClickListener(listener: OnLocationDialogClickListener) { onLocationDialogClickListener = listener }
 
     override fun getLayoutId(): Int {
-        return 2131492965
+        return R.layout.dialog_request_location_permission
     }
 
     override fun initWidget() {
