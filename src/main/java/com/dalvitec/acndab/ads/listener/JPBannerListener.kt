@@ -29,16 +29,16 @@ open class JPBannerListener(
 
     private val reporter = AdEventReporter(luckTypeId, activity, logger)
 
-    override fun onAdAutoRefreshFail(p0: WindMillError?, p1: String?) {
+    override fun onAdAutoRefreshFail(error: WindMillError?, placementId: String?) {
     }
 
-    override fun onAdAutoRefreshed(p0: AdInfo?) {
+    override fun onAdAutoRefreshed(adInfo: AdInfo?) {
     }
 
-    override fun onAdClicked(p0: AdInfo?) {
+    override fun onAdClicked(adInfo: AdInfo?) {
     }
 
-    override fun onAdClosed(p0: AdInfo?) {
+    override fun onAdClosed(adInfo: AdInfo?) {
     }
 
     override fun onAdLoadError(error: WindMillError?, placementId: String?) {
@@ -47,7 +47,7 @@ open class JPBannerListener(
     override fun onAdLoadSuccess(placementId: String?) {
     }
 
-    override fun onAdShown(p0: AdInfo?) {
+    override fun onAdShown(adInfo: AdInfo?) {
     }
 
 }

@@ -28,26 +28,26 @@ open class JPInterstitialListener(
     private val reporter = AdEventReporter(luckTypeId, activity, logger)
 
 
-    override fun onInterstitialAdClicked(p0: AdInfo?) {
+    override fun onInterstitialAdClicked(adInfo: AdInfo?) {
         logger.log("onInterstitialAdClicked")
         
        
-        val ad = JPAdInfoFactory.create(luckId, p0)
+        val ad = JPAdInfoFactory.create(luckId, adInfo)
         listener?.onAdClick(ad)
         // The listener is told about every click. Reporting happens only when the SDK supplied
         // AdInfo.
-        if (p0 != null) {
+        if (adInfo != null) {
             reporter.reportAdClicked(ad)
         }
       
     }
 
-    override fun onInterstitialAdClosed(p0: AdInfo?) {
+    override fun onInterstitialAdClosed(adInfo: AdInfo?) {
         logger.log("onInterstitialAdClose")
-        listener?.onAdDismiss(JPAdInfoFactory.create(luckId, p0))
+        listener?.onAdDismiss(JPAdInfoFactory.create(luckId, adInfo))
     }
 
-    override fun onInterstitialAdLoadError(error: WindMillError?, p1: String?) {
+    override fun onInterstitialAdLoadError(error: WindMillError?, placementId: String?) {
         logger.log("onInterstitialAdLoadFail==" + error?.message)
         val adError = JPAdInfoFactory.createFail(luckId, error)
         // This ad info is built without SDK data, because a load failure provides none.
@@ -59,7 +59,7 @@ open class JPInterstitialListener(
         }
     }
 
-    override fun onInterstitialAdLoadSuccess(p0: String?) {
+    override fun onInterstitialAdLoadSuccess(placementId: String?) {
         logger.log("onInterstitialAdLoaded")
         listener?.onAdLoadSuccess(luckId)
         // A successful load is always reported, keyed only by luckId.
@@ -68,16 +68,16 @@ open class JPInterstitialListener(
     }
 
 
-    override fun onInterstitialAdPlayEnd(p0: AdInfo?) {
-        logger.log("onInterstitialAdVideoEnd $p0")
-        val ad = JPAdInfoFactory.create(luckId, p0)
+    override fun onInterstitialAdPlayEnd(adInfo: AdInfo?) {
+        logger.log("onInterstitialAdVideoEnd $adInfo")
+        val ad = JPAdInfoFactory.create(luckId, adInfo)
         // Play end is reported but never forwarded to the listener.
         reporter.reportAdPlayEnd(ad)
         
       
     }
 
-    override fun onInterstitialAdPlayError(error: WindMillError?, p1: String?) {
+    override fun onInterstitialAdPlayError(error: WindMillError?, placementId: String?) {
         logger.log("onInterstitialAdVideoError")
         // A null error is ignored entirely. The listener is not told and nothing is reported.
         if (error != null) {
@@ -91,11 +91,11 @@ open class JPInterstitialListener(
     }
 
 
-    override fun onInterstitialAdPlayStart(p0: AdInfo?) {
-        logger.log("onInterstitialAdShow $p0")
-        val ad = JPAdInfoFactory.create(luckId, p0)
+    override fun onInterstitialAdPlayStart(adInfo: AdInfo?) {
+        logger.log("onInterstitialAdShow $adInfo")
+        val ad = JPAdInfoFactory.create(luckId, adInfo)
         listener?.onAdShow(ad)
-        if (p0 != null) {
+        if (adInfo != null) {
             // status is passed through unchanged from the constructor.
             reporter.reportAdShow(ad, status)
         }

@@ -27,11 +27,11 @@ open class JPNativeListener(
 
     private val reporter = AdEventReporter(luckTypeId, activity, logger)
 
-    override fun onADClicked(p0: AdInfo?) {
+    override fun onADClicked(adInfo: AdInfo?) {
         logger.log("onAdClicked")
-        val ad = JPAdInfoFactory.create(luckId, p0)
+        val ad = JPAdInfoFactory.create(luckId, adInfo)
         listener?.onAdClick(ad)
-        if (p0 != null) {
+        if (adInfo != null) {
             reporter.reportAdClicked(ad)
         }
     }
@@ -39,7 +39,7 @@ open class JPNativeListener(
     /**
      * The AdInfo given here is not used. The ad is built with null instead.
      */
-    override fun onADError(p0: AdInfo?, error: WindMillError?) {
+    override fun onADError(adInfo: AdInfo?, error: WindMillError?) {
         logger.log("onNativeAdLoadFail:" + error?.message)
         val adError = JPAdInfoFactory.createFail(luckId, error)
         val ad = JPAdInfoFactory.create(luckId, null)
@@ -48,13 +48,13 @@ open class JPNativeListener(
         reporter.reportAdLoadFail(luckId, adError)
     }
 
-    override fun onADExposed(p0: AdInfo?) {
+    override fun onADExposed(adInfo: AdInfo?) {
 
         logger.log("onAdImpressed")
-        val ad = JPAdInfoFactory.create(luckId, p0)
+        val ad = JPAdInfoFactory.create(luckId, adInfo)
         // For native ads, the exposure callback is what the listener receives as onAdShow.
         listener?.onAdShow(ad)
-        if (p0 != null) {
+        if (adInfo != null) {
             reporter.reportAdShow(ad, status)
         }
 
@@ -63,7 +63,7 @@ open class JPNativeListener(
     /**
      * Render success is only logged. The listener is not notified.
      */
-    override fun onADRenderSuccess(p0: AdInfo?, p1: View?, p2: Float, p3: Float) {
+    override fun onADRenderSuccess(adInfo: AdInfo?, view: View?, width: Float, height: Float) {
         logger.log("onADRenderSuccess")
 
     }

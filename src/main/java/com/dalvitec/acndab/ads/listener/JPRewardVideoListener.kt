@@ -105,7 +105,7 @@ open class JPRewardVideoListener(
         reporter.reportAdPlayStart(info)
     }
 
-    override fun onVideoRewarded(adInfo: AdInfo?, mWMRewardInfo: WMRewardInfo?) {
+    override fun onVideoRewarded(adInfo: AdInfo?, rewardInfo: WMRewardInfo?) {
         logger.log("onReward")
         isReward = true
         val info = JPAdInfoFactory.create(luckId, adInfo)

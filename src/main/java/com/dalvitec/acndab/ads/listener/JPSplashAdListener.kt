@@ -44,7 +44,7 @@ open class JPSplashAdListener(
     /**
      * 开屏加载失败回调
      */
-    override fun onSplashAdFailToLoad(error: WindMillError?, p2: String?) {
+    override fun onSplashAdFailToLoad(error: WindMillError?, placementId: String?) {
         logger.log("onNoAdError......" + error?.message)
         // The failure always reaches the listener. Reporting needs a non-null error and uses the
         // show-error event for this load failure.
@@ -59,8 +59,8 @@ open class JPSplashAdListener(
     /**
      * 开屏加载成功
      */
-    override fun onSplashAdSuccessLoad(timeout: String?) {
-        logger.log("onAdLoaded.........timeout:$timeout")
+    override fun onSplashAdSuccessLoad(placementId: String?) {
+        logger.log("onAdLoaded.........timeout:$placementId")
         listener?.onAdLoadSuccess(luckId)
         reporter.reportAdLoaded(luckId)
     }
@@ -80,7 +80,7 @@ open class JPSplashAdListener(
     /**
      * Close is forwarded to the listener but not reported.
      */
-    override fun onSplashClosed(adInfo: AdInfo?, p1: IWMSplashEyeAd?) {
+    override fun onSplashClosed(adInfo: AdInfo?, splashEyeAd: IWMSplashEyeAd?) {
         logger.log("onAdDismiss")
         listener?.onAdDismiss(JPAdInfoFactory.create(luckId, adInfo))
     }

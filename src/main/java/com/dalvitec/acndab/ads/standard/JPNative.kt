@@ -32,7 +32,7 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
     private var adViewWidth = 0
     private var adViewHeight = 0
 
-    private var atNativeAdView: WMNativeAd? = null
+    private var nativeAd: WMNativeAd? = null
 
 
     /**
@@ -90,7 +90,7 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
     }
 
     private fun loadNativeAd(preload: Boolean) {
-        atNativeAdView?.loadAd(object : WMNativeAd.NativeAdLoadListener {
+        nativeAd?.loadAd(object : WMNativeAd.NativeAdLoadListener {
             /**
              * 广告请求失败
              * @param error
@@ -113,7 +113,7 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
              * @param placementId
              */
             override fun onFeedAdLoad(placementId: String) {
-                val nativeAdDataList = atNativeAdView?.nativeADDataList
+                val nativeAdDataList = nativeAd?.nativeADDataList
                 // onAdLoadSuccess fires even for an empty list. In preload mode the ads stay
                 // unshown for a later preload() check.
                 if (nativeAdDataList != null && nativeAdDataList.size > 0) {
@@ -173,21 +173,20 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
             JPPostListener.onRequest(luckId)
             initWH()
 
-            val c: MutableMap<String, Any> = HashMap()
-            c["ad_key_width"] = adViewWidth
-            c["ad_key_height"] = adViewHeight
+            val options: MutableMap<String, Any> = HashMap()
+            options["ad_key_width"] = adViewWidth
+            options["ad_key_height"] = adViewHeight
 
             LogUtils.d(TAG + "luckId" + luckId)
             LogUtils.d(TAG + "adViewWidth" + adViewWidth)
             LogUtils.d(TAG + "adViewHeight" + adViewHeight)
-            val userId = JPSky.getUserId()
-            c["user_id"] = userId
+            options["user_id"] = JPSky.getUserId()
             // An existing WMNativeAd is reused, so the request map above takes effect only on
             // first creation.
-            if (atNativeAdView == null)
-                atNativeAdView = WMNativeAd(
+            if (nativeAd == null)
+                nativeAd = WMNativeAd(
                     activity,
-                    WMNativeAdRequest(luckId, JPSky.getUserId(), 3, c)
+                    WMNativeAdRequest(luckId, JPSky.getUserId(), 3, options)
                 )
             LogUtils.d(TAG + "1")
             loadNativeAd(false)
@@ -206,8 +205,8 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
     }
 
     override fun onRecycle() {
-        atNativeAdView?.destroy()
-        atNativeAdView = null
+        nativeAd?.destroy()
+        nativeAd = null
         super.onRecycle()
     }
 
@@ -216,19 +215,18 @@ class JPNative(activity: Activity) : BaseAdUnit(activity) {
      * Skips initWH, so the request uses the size from the last onLoad.
      */
     fun preload() {
-        val c: MutableMap<String, Any> = HashMap()
-        c["ad_key_width"] = adViewWidth
-        c["ad_key_height"] = adViewHeight
-        val userId = JPSky.getUserId()
-        c["user_id"] = userId
-        if (atNativeAdView == null)
-            atNativeAdView = WMNativeAd(
+        val options: MutableMap<String, Any> = HashMap()
+        options["ad_key_width"] = adViewWidth
+        options["ad_key_height"] = adViewHeight
+        options["user_id"] = JPSky.getUserId()
+        if (nativeAd == null)
+            nativeAd = WMNativeAd(
                 activity,
-                WMNativeAdRequest(luckId, JPSky.getUserId(), 3, c)
+                WMNativeAdRequest(luckId, JPSky.getUserId(), 3, options)
             )
         // Cached ads satisfy the preload. Otherwise it loads in preload mode, which never shows
         // the result.
-        val nativeAdDataList = atNativeAdView!!.nativeADDataList
+        val nativeAdDataList = nativeAd!!.nativeADDataList
         if (nativeAdDataList.size > 0) {
             JPNativeListener.logger.log("NativeAd is ready.")
         } else {

@@ -30,27 +30,27 @@ class JPRewardVideo(activity: Activity) : BaseAd(activity) {
             activity.javaClass
         ) {
 
-            override fun onVideoAdPlayStart(p0: AdInfo?) {
-                super.onVideoAdPlayStart(p0)
+            override fun onVideoAdPlayStart(adInfo: AdInfo?) {
+                super.onVideoAdPlayStart(adInfo)
             }
 
             //视频播放失败回调
-            override fun onVideoAdPlayError(error: WindMillError?, p1: String?) {
-                super.onVideoAdPlayError(error, p1)
+            override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) {
+                super.onVideoAdPlayError(error, placementId)
                 onRecycle()
             }
 
             //广告关闭回调
-            override fun onVideoAdClosed(p0: AdInfo?) {
-                super.onVideoAdClosed(p0)
+            override fun onVideoAdClosed(adInfo: AdInfo?) {
+                super.onVideoAdClosed(adInfo)
                 // Only an ad shown directly starts a new preload when closed. Status 1 skips it.
                 if (status != 1 && !preload) {
                     preload()
                 }
             }
 
-            override fun onVideoAdLoadSuccess(p0: String?) {
-                super.onVideoAdLoadSuccess(p0)
+            override fun onVideoAdLoadSuccess(placementId: String?) {
+                super.onVideoAdLoadSuccess(placementId)
                 if (!preload) {
                     onShow()
                 } else {
@@ -58,8 +58,8 @@ class JPRewardVideo(activity: Activity) : BaseAd(activity) {
                 }
             }
 
-            override fun onVideoAdLoadError(p0: WindMillError?, p1: String?) {
-                super.onVideoAdLoadError(p0, p1)
+            override fun onVideoAdLoadError(error: WindMillError?, placementId: String?) {
+                super.onVideoAdLoadError(error, placementId)
                 onRecycle()
             }
 

@@ -19,7 +19,7 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
     private val TAG = "topon_Splash"
 
     private val mTimeOut = 5000
-    private lateinit var mATSplashAd: WMSplashAd
+    private lateinit var mSplashAd: WMSplashAd
 
     private fun createListener(preload: Boolean): JPSplashAdListener {
         return object : JPSplashAdListener(
@@ -30,31 +30,31 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
 
             /**
              * Presenting a splash created by preload() starts loading the next one; the shown ad is
-             * kept here, as mATSplashAd then holds the next one.
+             * kept here, as mSplashAd then holds the next one.
              */
-            override fun onSplashAdSuccessPresent(p0: AdInfo?) {
-                super.onSplashAdSuccessPresent(p0)
+            override fun onSplashAdSuccessPresent(adInfo: AdInfo?) {
+                super.onSplashAdSuccessPresent(adInfo)
                 if (preload) {
-                    shownAd = mATSplashAd
+                    shownAd = mSplashAd
                     preload()
                 }
             }
 
-            override fun onSplashAdSuccessLoad(p0: String?) {
-                super.onSplashAdSuccessLoad(p0)
+            override fun onSplashAdSuccessLoad(placementId: String?) {
+                super.onSplashAdSuccessLoad(placementId)
 
             }
 
             /**
              * A failed load and a closed splash both destroy the ad.
              */
-            override fun onSplashAdFailToLoad(p0: WindMillError?, p1: String?) {
-                super.onSplashAdFailToLoad(p0, p1)
+            override fun onSplashAdFailToLoad(error: WindMillError?, placementId: String?) {
+                super.onSplashAdFailToLoad(error, placementId)
                 onRecycle()
             }
 
-            override fun onSplashClosed(p0: AdInfo?, p1: IWMSplashEyeAd?) {
-                super.onSplashClosed(p0, p1)
+            override fun onSplashClosed(adInfo: AdInfo?, splashEyeAd: IWMSplashEyeAd?) {
+                super.onSplashClosed(adInfo, splashEyeAd)
                 shownAd?.destroy() ?: onRecycle()
             }
 
@@ -64,7 +64,7 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
     override fun onLoad() {
         try {
             JPPostListener.onRequest(luckId)
-            val settings = createListener(false)
+            val listener = createListener(false)
             val advertiserExtraParamsMap: MutableMap<String, Any> = HashMap()
             advertiserExtraParamsMap["user_id"] = JPSky.getUserId()
             advertiserExtraParamsMap["ad_key_width"] = viewGroup!!.layoutParams.width
@@ -77,15 +77,15 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
             )
             // Auto-hide is off here, so the close callback is what recycles the ad.
             request.isDisableAutoHideAd = true
-            mATSplashAd = WMSplashAd(activity, request, settings)
+            mSplashAd = WMSplashAd(activity, request, listener)
 
             // An already loaded ad is shown at once; otherwise it is loaded and shown in one call.
-            if (mATSplashAd.isReady()) {
+            if (mSplashAd.isReady()) {
                 JPSplashAdListener.logger.info("SplashAd is ready to show.")
-                mATSplashAd.showAd(viewGroup)
+                mSplashAd.showAd(viewGroup)
             } else {
                 JPSplashAdListener.logger.info("SplashAd isn't ready to show, start to request.")
-                mATSplashAd.loadAdAndShow(viewGroup)
+                mSplashAd.loadAdAndShow(viewGroup)
             }
         } catch (e: Exception) {
             // Any exception is reported as a failure and recycled, including a missing viewGroup.
@@ -96,21 +96,21 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
     }
 
     override fun onRecycle() {
-        if (::mATSplashAd.isInitialized) mATSplashAd.destroy()
+        if (::mSplashAd.isInitialized) mSplashAd.destroy()
         super.onRecycle()
     }
 
     fun onShow() {
-        mATSplashAd.showAd(viewGroup)
+        mSplashAd.showAd(viewGroup)
 
     }
 
     /**
-     * Replaces mATSplashAd with a load-only ad that carries the user id and container size. A
+     * Replaces mSplashAd with a load-only ad that carries the user id and container size. A
      * later onRecycle destroys this new ad.
      */
     fun preload() {
-        val settings = createListener(true)
+        val listener = createListener(true)
         val advertiserExtraParamsMap: MutableMap<String, Any> = HashMap()
         advertiserExtraParamsMap["user_id"] = JPSky.getUserId()
         advertiserExtraParamsMap["ad_key_width"] = viewGroup!!.layoutParams.width
@@ -122,11 +122,11 @@ class JPSplash(activity: Activity) : BaseAd(activity) {
             advertiserExtraParamsMap
         )
         request.isDisableAutoHideAd = true
-        mATSplashAd = WMSplashAd(activity, request, settings)
+        mSplashAd = WMSplashAd(activity, request, listener)
 
         // This only loads. Nothing is shown until onShow or another caller shows it.
-        if (!mATSplashAd.isReady) {
-            mATSplashAd.loadAdOnly()
+        if (!mSplashAd.isReady) {
+            mSplashAd.loadAdOnly()
         }
 
     }

@@ -27,8 +27,8 @@ class JPVideo(activity: Activity) : BaseAd(activity) {
             activity.javaClass
         ) {
 
-            override fun onInterstitialAdLoadSuccess(p0: String?) {
-                super.onInterstitialAdLoadSuccess(p0)
+            override fun onInterstitialAdLoadSuccess(placementId: String?) {
+                super.onInterstitialAdLoadSuccess(placementId)
                 LogUtils.e(TAG + "onInterstitialAdLoadSuccess")
                 // A directly requested ad is shown. A preloaded one is stored in the cache
                 // instead.
@@ -41,32 +41,32 @@ class JPVideo(activity: Activity) : BaseAd(activity) {
 
             override fun onInterstitialAdLoadError(
                 error: WindMillError?,
-                p1: String?
+                placementId: String?
             ) {
-                super.onInterstitialAdLoadError(error, p1)
+                super.onInterstitialAdLoadError(error, placementId)
                 onRecycle()
             }
 
             override fun onInterstitialAdPlayError(
-                p0: WindMillError?,
-                p1: String?
+                error: WindMillError?,
+                placementId: String?
             ) {
-                super.onInterstitialAdPlayError(p0, p1)
+                super.onInterstitialAdPlayError(error, placementId)
                 // Recycles only when an error object is present. A null error leaves the listener
                 // attached.
-                if (p0 != null) {
+                if (error != null) {
                     onRecycle()
                 }
             }
 
-            override fun onInterstitialAdPlayStart(p0: AdInfo?) {
-                super.onInterstitialAdPlayStart(p0)
+            override fun onInterstitialAdPlayStart(adInfo: AdInfo?) {
+                super.onInterstitialAdPlayStart(adInfo)
 
             }
 
 
-            override fun onInterstitialAdClosed(p0: AdInfo?) {
-                super.onInterstitialAdClosed(p0)
+            override fun onInterstitialAdClosed(adInfo: AdInfo?) {
+                super.onInterstitialAdClosed(adInfo)
                 // The listener is cleared before the next preload starts. Only directly shown ads
                 // trigger that preload.
                 onRecycle()
@@ -84,8 +84,8 @@ class JPVideo(activity: Activity) : BaseAd(activity) {
             // May return a cached ready ad, so the listener is attached again for this instance.
             mInterstitialAd = AdInterstitialFaction.getAd(luckId, activity)
 
-            val settings = createListener(false)
-            mInterstitialAd.setInterstitialAdListener(settings)
+            val listener = createListener(false)
+            mInterstitialAd.setInterstitialAdListener(listener)
             if (mInterstitialAd.isReady) {
                 JPInterstitialListener.logger.info("InteractionAd is ready to show.")
                 // A cached ad is shown with an empty map, so no user_id is passed on this path,
