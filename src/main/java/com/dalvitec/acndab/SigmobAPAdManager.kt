@@ -24,34 +24,34 @@ class SigmobAPAdManager : APAdManagerLister {
 
     override fun isAdReadyForSplash(id: String?, context: Activity) = false
 
-    override fun loadInterstitial(context: Activity, key: String?, splashPreloaderListener: JPResultCallBack?) {
+    override fun loadInterstitial(context: Activity, key: String?, preloaderListener: JPResultCallBack?) {
         val luckId = key ?: return
-        val ad = AdInterstitialFaction.createReward(luckId, context)
+        val ad = AdInterstitialFaction.createInterstitial(luckId, context)
         ad.setInterstitialAdListener(object : JPInterstitialListener(
-            ResultAdListener(context, splashPreloaderListener), luckId, LuckHelper.TYPE_INTERSTITIAL, 0, context.javaClass
+            ResultAdListener(context, preloaderListener), luckId, LuckHelper.TYPE_INTERSTITIAL, 0, context.javaClass
         ) {
-            override fun onInterstitialAdLoadSuccess(p0: String?) {
-                super.onInterstitialAdLoadSuccess(p0)
+            override fun onInterstitialAdLoadSuccess(placementId: String?) {
+                super.onInterstitialAdLoadSuccess(placementId)
                 AdInterstitialFaction.add(luckId, ad)
             }
         })
         ad.loadAd()
     }
 
-    override fun loadNative(context: Activity, key: String?, splashPreloaderListener: JPResultCallBack?) {
+    override fun loadNative(context: Activity, key: String?, preloaderListener: JPResultCallBack?) {
         JPNative(context).apply {
             luckId = key ?: return
             luckTypeId = LuckHelper.TYPE_NATIVE
-            JPPostListener = ResultAdListener(context, splashPreloaderListener)
+            JPPostListener = ResultAdListener(context, preloaderListener)
             runCatching { preload() }
         }
     }
 
-    override fun loadRewardVideo(context: Activity, key: String?, splashPreloaderListener: JPResultCallBack?) {
+    override fun loadRewardVideo(context: Activity, key: String?, preloaderListener: JPResultCallBack?) {
         val luckId = key ?: return
         val ad = AdRewardFaction.createReward(luckId, context)
         ad.setRewardedAdListener(object : JPRewardVideoListener(
-            ResultAdListener(context, splashPreloaderListener), luckId, LuckHelper.TYPE_REWARD, 0, context.javaClass
+            ResultAdListener(context, preloaderListener), luckId, LuckHelper.TYPE_REWARD, 0, context.javaClass
         ) {
             override fun onVideoAdLoadSuccess(placementId: String?) {
                 super.onVideoAdLoadSuccess(placementId)

@@ -18,7 +18,7 @@ object APAdManager {
         // With no listener this returns false, the same answer as for an ad that is not ready.
         val listener = LuckHelper.apAdManagerLister()
         return if (null != listener) {
-            return listener.isAdReadyForInterstitial(id, context)
+            listener.isAdReadyForInterstitial(id, context)
         } else false
     }
 
@@ -29,7 +29,7 @@ object APAdManager {
     ):Boolean {
         val listener = LuckHelper.apAdManagerLister()
         return if (null != listener) {
-            return listener.isAdReadyForNative(id, context)
+            listener.isAdReadyForNative(id, context)
         } else false
     }
 
@@ -40,7 +40,7 @@ object APAdManager {
     ):Boolean {
         val listener = LuckHelper.apAdManagerLister()
         return if (null != listener) {
-            return listener.isAdReadyForReward(id, context)
+            listener.isAdReadyForReward(id, context)
         } else false
     }
 
@@ -51,7 +51,7 @@ object APAdManager {
     ):Boolean {
         val listener = LuckHelper.apAdManagerLister()
         return if (null != listener) {
-            return listener.isAdReadyForSplash(id, context)
+            listener.isAdReadyForSplash(id, context)
         } else false
     }
 

@@ -30,19 +30,19 @@ interface APAdManagerLister {
     fun loadInterstitial(
         context: Activity,
         key: String?,
-        splashPreloaderListener: JPResultCallBack?
+        preloaderListener: JPResultCallBack?
     )
 
     fun loadNative(
         context: Activity,
         key: String?,
-        splashPreloaderListener: JPResultCallBack?
+        preloaderListener: JPResultCallBack?
     )
 
     fun loadRewardVideo(
         context: Activity,
         key: String?,
-        splashPreloaderListener: JPResultCallBack?
+        preloaderListener: JPResultCallBack?
     )
 
     fun loadSplash(

@@ -26,7 +26,7 @@ object AdInterstitialFaction {
     }
 
     //创建一个对象
-    fun createReward(luckId: String, activity: Activity): WMInterstitialAd {
+    fun createInterstitial(luckId: String, activity: Activity): WMInterstitialAd {
         //请求携带的自定义参数：user_id 和 fid
         val mParameters = HashMap<String, Any>()
         mParameters["user_id"] = JPSky.getUserId()
@@ -45,9 +45,8 @@ object AdInterstitialFaction {
 
     fun remove(luckId: String) {
         logger.debug("remove：luckId=" + luckId)
-        val adStatus = cache
-        if (adStatus.containsKey(luckId)) {
-            adStatus.remove(luckId)
+        if (cache.containsKey(luckId)) {
+            cache.remove(luckId)
         }
     }
 
@@ -78,10 +77,10 @@ object AdInterstitialFaction {
             if (ad != null && ad.isReady) {
                 return ad
             } else {
-                return createReward(luckId, activity)
+                return createInterstitial(luckId, activity)
             }
         } else {
-            return createReward(luckId, activity)
+            return createInterstitial(luckId, activity)
         }
     }
 

@@ -26,9 +26,8 @@ object AdRewardFaction {
 
     fun remove(luckId: String) {
         logger.debug("remove：luckId=" + luckId)
-        val adStatus = cache
-        if (adStatus.containsKey(luckId)) {
-            adStatus.remove(luckId)
+        if (cache.containsKey(luckId)) {
+            cache.remove(luckId)
         }
     }
 
