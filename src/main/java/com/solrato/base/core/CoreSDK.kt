@@ -239,13 +239,13 @@ object CoreSDK : IdCallback {
         // The counter starts at ids.size, and every getter callback counts down once, including
         // callbacks with an empty id. At zero the ids are marked ready and the FID round starts. A
         // callback after that also passes the check and launches another round.
-        val contdown = counter.decrementAndGet()
+        val countdown = counter.decrementAndGet()
         logger.debug("[CacheHIT:${cache}]获取ID(${idType}):[${id}]")
         if (id.isNotEmpty()) {
             AppMeta.updateId(id, idType)
         }
 
-        if (contdown <= 0) {
+        if (countdown <= 0) {
             AppMeta.setIdReady(true)
             CoroutineScope(Dispatchers.IO).launch { initFid() }
         }

@@ -4,7 +4,7 @@ import com.solrato.base.core.data.AttributionData
 import com.solrato.base.core.data.DeviceRegisterData
 
 interface XCallback {
-    fun successful(registerId: DeviceRegisterData)
+    fun successful(data: DeviceRegisterData)
 
     fun error(info: String)
 

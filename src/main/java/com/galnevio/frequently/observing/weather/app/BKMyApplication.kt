@@ -92,7 +92,7 @@ class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks, V
         config.setLogDebug(false)
         config.buglyAppId = "YOUR_BUGLY_APP_ID"
         JPSky.init(config, object : XCallback {
-            override fun successful(registerId: DeviceRegisterData) {
+            override fun successful(data: DeviceRegisterData) {
                 // Stores the first successful registration time only once. Any non-positive stored
                 // value counts as unset.
                 if (JPMmkvUtils.getLong("bt_rigst_pop_first_time") <= 0) {
