@@ -35,21 +35,21 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
     /**
      * This is set only in onAdLoadSuccess, and isReady() reports it together with a non-null ad.
      */
-    private Boolean isRead = false;
+    private Boolean isReady = false;
 
     /**
      * 请求广告数据，，(必须实现)
      * 回调两个状态，1.广告数据准备就绪,2.广告数据准备失败
      */
     @Override
-    public void loadAd(Activity activity, Map<String, Object> map, Map<String, Object> map1) {
+    public void loadAd(Activity activity, Map<String, Object> configs, Map<String, Object> priceFloor) {
         try {
 
-            // A non-String value throws ClassCastException, and a null map1 throws
+            // A non-String value throws ClassCastException, and a null priceFloor throws
             // NullPointerException. The outer catch reports either one as a load failure.
-            mSlotId = (String) map1.get("placementId");
+            mSlotId = (String) priceFloor.get("placementId");
             Log.d(TAG, "loadAd:" + mSlotId);
-            Log.i(TAG, "onAd " + "loadCustomNetworkAd");
+            Log.i(TAG, "onAd loadCustomNetworkAd");
             // A missing or empty placementId fails the load with code 80000 before any ad object
             // is built.
             if (TextUtils.isEmpty(mSlotId)) {
@@ -66,7 +66,7 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
                     .build();
             //初始化广告
             vlionInterstitialAd = new VlionInterstitialAd(activity, vlionSlotConfig);
-            isRead = isRender = isShow = false;
+            isReady = isRender = isShow = false;
             // 设置监听器 获取广告的状态
             vlionInterstitialAd.setVlionInterstitialListener(new VlionInterstitialListener() {
 
@@ -83,17 +83,17 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
                 }
 
                 @Override
-                public void onAdLoadSuccess(double v) {
+                public void onAdLoadSuccess(double price) {
                     Log.i(TAG, "onAdLoaded");
                     try {
                         //广告加载成功，注意此时广告还未曝光
-                        isRead = true;
+                        isReady = true;
                         if (vlionInterstitialAd != null) {
                             vlionInterstitialAd.notifyWinPrice();
                         }
                         // The price is passed as the decimal string of the double, for example
                         // 12.5 becomes "12.5". Bidding success is reported before load success.
-                        callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
+                        callLoadBiddingSuccess(new BidPrice(String.valueOf(price)));
                         callLoadSuccess();
                     } catch (Exception e) {
                         Log.i(TAG, "onAdLoaded" + e.getMessage().toString());
@@ -158,7 +158,7 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
         } catch (Throwable tr) {
             // Any Throwable thrown while building or loading is reported as a load failure with
             // the adapter-load error code.
-            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch " + "TT loadAd error " + tr.getMessage()));
+            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch TT loadAd error " + tr.getMessage()));
         }
     }
 
@@ -166,7 +166,7 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
      * 展示广告，(必须实现)
      */
     @Override
-    public void showAd(Activity activity, HashMap<String, String> rule, Map<String, Object> map) {
+    public void showAd(Activity activity, HashMap<String, String> options, Map<String, Object> params) {
         showInterstitial(activity);
     }
 
@@ -180,7 +180,7 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
     @Override
     public boolean isReady() {
         //在这里写入第三方广告 广告是否准备成功的代码
-        return vlionInterstitialAd != null && isRead;
+        return vlionInterstitialAd != null && isReady;
     }
 
     /**
@@ -196,10 +196,10 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
     }
 
     @Override
-    public void notifyBiddingResult(boolean isRRWin, String price) {
-        Log.d(TAG, "notifyBiddingResult:" + isRRWin + ":" + price);
+    public void notifyBiddingResult(boolean win, String price) {
+        Log.d(TAG, "notifyBiddingResult:" + win + ":" + price);
         // Only a win calls notifyWinPrice. A loss is only logged.
-        if (vlionInterstitialAd != null && isRRWin) {
+        if (vlionInterstitialAd != null && win) {
             vlionInterstitialAd.notifyWinPrice();
         }
     }
@@ -227,7 +227,7 @@ public class RSCustomerInterstitial extends WMCustomInterstitialAdapter {
             }
         } catch (Throwable tr) {
             Log.i(TAG, "showInterstitial4");
-            callVideoAdPlayError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch " + "TT presentVideoAd error " + tr.getMessage()));
+            callVideoAdPlayError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch TT presentVideoAd error " + tr.getMessage()));
         }
     }
 

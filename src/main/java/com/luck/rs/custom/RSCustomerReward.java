@@ -27,10 +27,10 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
     private String mSlotId = "";
     private VlionRewardedVideoAd vlionRewardedVideoAd;
     /**
-     * isRead gates isReady(). isRender and isShow let a show request made before render success be
-     * carried out from onAdRenderSuccess.
+     * The isReady field gates isReady(). isRender and isShow let a show request made before render
+     * success be carried out from onAdRenderSuccess.
      */
-    public boolean isRead = false;
+    public boolean isReady = false;
     public boolean isRender = false;
     public boolean isShow = false;
     // The Activity given to showAd, for a show deferred until render success.
@@ -41,13 +41,13 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
      * 回调两个状态，1.广告数据准备就绪,2.广告数据准备失败
      */
     @Override
-    public void loadAd(Activity activity, Map<String, Object> map, Map<String, Object> map1) {
+    public void loadAd(Activity activity, Map<String, Object> configs, Map<String, Object> priceFloor) {
         try {
-            // A non-String value or a null map1 throws here, and the outer catch reports it as a
-            // load failure.
-            mSlotId = (String) map1.get("placementId");
+            // A non-String value or a null priceFloor throws here, and the outer catch reports it as
+            // a load failure.
+            mSlotId = (String) priceFloor.get("placementId");
             Log.d(TAG, "loadAd:" + mSlotId);
-            Log.i(TAG, "onAd " + "loadCustomNetworkAd");
+            Log.i(TAG, "onAd loadCustomNetworkAd");
             // A missing or empty placementId fails the load with code 80000 before any ad object
             // is built.
             if (TextUtils.isEmpty(mSlotId)) {
@@ -63,7 +63,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                     .build();
             //初始化广告
             vlionRewardedVideoAd = new VlionRewardedVideoAd(activity, vlionSlotConfig);
-            isRead = isRender = isShow = false;
+            isReady = isRender = isShow = false;
             // 设置监听器 获取广告的状态
             vlionRewardedVideoAd.setVlionRewardVideoListener(new VlionRewardVideoListener() {
                 @Override
@@ -110,20 +110,20 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 }
 
                 @Override
-                public void onAdLoadSuccess(double v) {
-                    Log.e(TAG, " onAdLoadSuccess: price=" + v);
+                public void onAdLoadSuccess(double price) {
+                    Log.e(TAG, " onAdLoadSuccess: price=" + price);
                     Log.i(TAG, "onAdLoaded");
-                    // If notifyWinPrice or the bidding callback throws, isRead stays false and
+                    // If notifyWinPrice or the bidding callback throws, isReady stays false and
                     // callLoadSuccess is never reached. The exception is only logged.
                     try {
                         //广告加载成功，注意此时广告还未曝光
                         vlionRewardedVideoAd.notifyWinPrice();
                         // The price is passed as the decimal string of the double, for example 3.0
                         // becomes "3.0".
-                        callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
+                        callLoadBiddingSuccess(new BidPrice(String.valueOf(price)));
                         // This is set before callLoadSuccess so isReady() is already true when the
                         // aggregator reacts to the success callback.
-                        isRead = true;
+                        isReady = true;
                         callLoadSuccess();
                     } catch (Exception e) {
                         Log.i(TAG, "onAdLoaded" + e.getMessage().toString());
@@ -196,7 +196,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
         } catch (Throwable tr) {
             // Any Throwable thrown while building or loading is reported as a load failure with
             // the adapter-load error code.
-            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch " + "TT loadAd error " + tr.getMessage()));
+            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch TT loadAd error " + tr.getMessage()));
         }
     }
 
@@ -204,7 +204,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
      * 展示广告，(必须实现)
      */
     @Override
-    public void showAd(Activity activity, HashMap<String, String> rule, Map<String, Object> map) {
+    public void showAd(Activity activity, HashMap<String, String> options, Map<String, Object> params) {
         showReward(activity);
     }
 
@@ -216,7 +216,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
      */
     @Override
     public boolean isReady() {
-        return  vlionRewardedVideoAd != null && isRead;
+        return  vlionRewardedVideoAd != null && isReady;
     }
 
     /**
@@ -232,10 +232,10 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
     }
 
     @Override
-    public void notifyBiddingResult(boolean isRRWin, String price) {
-        Log.d(TAG, "notifyBiddingResult:" + isRRWin + ":" + price);
+    public void notifyBiddingResult(boolean win, String price) {
+        Log.d(TAG, "notifyBiddingResult:" + win + ":" + price);
         // Only a win calls notifyWinPrice. A loss is only logged.
-        if (vlionRewardedVideoAd != null && isRRWin) {
+        if (vlionRewardedVideoAd != null && win) {
             vlionRewardedVideoAd.notifyWinPrice();
         }
     }
@@ -259,7 +259,7 @@ public class RSCustomerReward extends WMCustomRewardAdapter {
                 callVideoAdPlayError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "成功加载广告后再进行广告展示！"));
             }
         } catch (Throwable tr) {
-            callVideoAdPlayError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch " + "TT presentVideoAd error " + tr.getMessage()));
+            callVideoAdPlayError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch TT presentVideoAd error " + tr.getMessage()));
         }
     }
 }

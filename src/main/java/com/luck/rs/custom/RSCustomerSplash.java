@@ -41,13 +41,13 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
      * 回调两个状态，1.广告数据准备就绪,2.广告数据准备失败
      */
     @Override
-    public void loadAd(Activity activity, ViewGroup viewGroup, Map<String, Object> map, Map<String, Object> map1) {
+    public void loadAd(Activity activity, ViewGroup viewGroup, Map<String, Object> configs, Map<String, Object> priceFloor) {
         try {
-            // A non-String value or a null map1 throws here, and the outer catch reports it as a
-            // load failure.
-            mSlotId = (String) map1.get("placementId");
+            // A non-String value or a null priceFloor throws here, and the outer catch reports it as
+            // a load failure.
+            mSlotId = (String) priceFloor.get("placementId");
             Log.d(TAG, "loadAd:" + mSlotId);
-            Log.i(TAG, "onAd " + "loadCustomNetworkAd");
+            Log.i(TAG, "onAd loadCustomNetworkAd");
             // A missing or empty placementId fails the load with code 80000 before any ad object
             // is built.
             if (TextUtils.isEmpty(mSlotId)) {
@@ -100,7 +100,7 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
                 }
 
                 @Override
-                public void onAdLoadSuccess(double v) {
+                public void onAdLoadSuccess(double price) {
                     // Unlike the other callbacks there is no try here, so a throw from
                     // notifyWinPrice or the bidding callback propagates to the caller. The isReady
                     // flag stays true even though success is never reported.
@@ -109,7 +109,7 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
                     vlionSplashAd.notifyWinPrice();
                     // The price is passed as the decimal string of the double, for example 8.0
                     // becomes "8.0".
-                    callLoadBiddingSuccess(new BidPrice(String.valueOf(v)));
+                    callLoadBiddingSuccess(new BidPrice(String.valueOf(price)));
                     callLoadSuccess();
                 }
 
@@ -157,7 +157,7 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
         } catch (Throwable tr) {
             // Any Throwable thrown while building or loading is reported as a load failure with
             // the adapter-load error code.
-            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch " + "TT loadAd error " + tr.getMessage()));
+            callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch TT loadAd error " + tr.getMessage()));
         }
     }
 
@@ -182,7 +182,7 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
                 callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "成功加载广告后再进行广告展示！"));
             }
         } catch (Throwable tr) {
-            callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch " + "TT presentVideoAd error " + tr.getMessage()));
+            callSplashAdShowError(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_PLAY.getErrorCode(), "catch TT presentVideoAd error " + tr.getMessage()));
         }
     }
 
@@ -210,10 +210,10 @@ public class RSCustomerSplash extends WMCustomSplashAdapter {
 
 
     @Override
-    public void notifyBiddingResult(boolean isRRWin, String price) {
-        Log.d(TAG, "notifyBiddingResult:" + isRRWin + ":" + price);
+    public void notifyBiddingResult(boolean win, String price) {
+        Log.d(TAG, "notifyBiddingResult:" + win + ":" + price);
         // Only a win calls notifyWinPrice. A loss is only logged.
-        if (vlionSplashAd != null && isRRWin) {
+        if (vlionSplashAd != null && win) {
             vlionSplashAd.notifyWinPrice();
         }
     }

@@ -55,8 +55,7 @@ public class ZYCustomerInterstitial extends WMCustomInterstitialAdapter {
             Log.d(TAG, "loadAd:" + slotId);
             Log.i(TAG, "onAd loadCustomNetworkAd");
             //此字段为第三方广告位id
-            final String codeId = slotId;
-            if (TextUtils.isEmpty(codeId)) {
+            if (TextUtils.isEmpty(slotId)) {
                 Log.i(TAG, "SlotId is empty!");
                 // A missing or empty id fails at once with code 80000, and no new ad object is
                 // built.
@@ -67,7 +66,7 @@ public class ZYCustomerInterstitial extends WMCustomInterstitialAdapter {
             /**
              * 广告位请求参数封装
              */
-            mInterstitialAd = new InterstitialAd(activity, codeId,
+            mInterstitialAd = new InterstitialAd(activity, slotId,
                     new InterstitialAdListener() {
                         @Override
                         public void onAdCacheLoaded() {
@@ -143,10 +142,10 @@ public class ZYCustomerInterstitial extends WMCustomInterstitialAdapter {
      * 展示广告
      *
      * @param activity 当前页面 Activity
-     * @param map      自定义 json 参数
+     * @param options  自定义 json 参数
      */
     @Override
-    public void showAd(Activity activity, HashMap<String, String> map, Map<String, Object> map1) {
+    public void showAd(Activity activity, HashMap<String, String> options, Map<String, Object> params) {
         // Both maps are ignored; only the activity is used.
         showInterstitial(activity);
     }
@@ -170,16 +169,16 @@ public class ZYCustomerInterstitial extends WMCustomInterstitialAdapter {
     }
 
     @Override
-    public void notifyBiddingResult(boolean b, String s) {
-        Log.d(TAG, "notifyBiddingResult:" + b + ":" + s);
+    public void notifyBiddingResult(boolean win, String price) {
+        Log.d(TAG, "notifyBiddingResult:" + win + ":" + price);
         if (mInterstitialAd != null) {
-            if (b) {
-                // s must hold a whole number. "15" sends 15, while "15.5" or null throws
+            if (win) {
+                // price must hold a whole number. "15" sends 15, while "15.5" or null throws
                 // NumberFormatException out of this method.
-                mInterstitialAd.sendWinNotice(Integer.parseInt(s));
+                mInterstitialAd.sendWinNotice(Integer.parseInt(price));
             } else {
                 // Loss notices always carry the fixed reason "102" and an empty third argument.
-                mInterstitialAd.sendLossNotice(Integer.parseInt(s), "102", "");
+                mInterstitialAd.sendLossNotice(Integer.parseInt(price), "102", "");
             }
         }
     }

@@ -56,8 +56,7 @@ public class ZYCustomerReward extends WMCustomRewardAdapter {
             Log.d(TAG, "loadAd:" + slotId);
             Log.i(TAG, "onAd loadCustomNetworkAd");
             //此字段为第三方广告位id
-            final String codeId = slotId;
-            if (TextUtils.isEmpty(codeId)) {
+            if (TextUtils.isEmpty(slotId)) {
                 // A missing or empty id reports code 80000 and returns before any ad object is
                 // created.
                 callLoadFail(new WMAdapterError(80000, "SlotId is empty!"));
@@ -67,7 +66,7 @@ public class ZYCustomerReward extends WMCustomRewardAdapter {
              * 广告位请求参数封装
              */
 
-            mRewardVideoAd = new RewardVideoAd(activity, codeId, new RewardVideoAdListener() {
+            mRewardVideoAd = new RewardVideoAd(activity, slotId, new RewardVideoAdListener() {
                 @Override
                 public void onRewardVideoAdClicked() {
                     // 广告被点击
@@ -157,10 +156,10 @@ public class ZYCustomerReward extends WMCustomRewardAdapter {
      * 展示广告
      *
      * @param activity 当前页面 Activity
-     * @param map      自定义 json 参数
+     * @param options  自定义 json 参数
      */
     @Override
-    public void showAd(Activity activity, HashMap<String, String> map, Map<String, Object> map1) {
+    public void showAd(Activity activity, HashMap<String, String> options, Map<String, Object> params) {
         // Only the activity is used; both maps are ignored.
         showReward(activity);
     }
@@ -184,15 +183,15 @@ public class ZYCustomerReward extends WMCustomRewardAdapter {
     }
 
     @Override
-    public void notifyBiddingResult(boolean b, String s) {
-        Log.d(TAG, "notifyBiddingResult:" + b + ":" + s);
+    public void notifyBiddingResult(boolean win, String price) {
+        Log.d(TAG, "notifyBiddingResult:" + win + ":" + price);
         if (mRewardVideoAd != null) {
-            if (b) {
-                // s must parse as an int: "20" sends 20, but "20.0" throws NumberFormatException.
-                mRewardVideoAd.sendWinNotice(Integer.parseInt(s));
+            if (win) {
+                // price must parse as an int: "20" sends 20, but "20.0" throws NumberFormatException.
+                mRewardVideoAd.sendWinNotice(Integer.parseInt(price));
             } else {
                 // Loss is always reported with reason "102" and an empty third argument.
-                mRewardVideoAd.sendLossNotice(Integer.parseInt(s), "102", "");
+                mRewardVideoAd.sendLossNotice(Integer.parseInt(price), "102", "");
             }
         }
     }

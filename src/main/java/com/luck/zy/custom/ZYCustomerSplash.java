@@ -51,8 +51,7 @@ public class ZYCustomerSplash extends WMCustomSplashAdapter {
             Log.d(TAG, "loadAd:" + slotId);
             Log.i(TAG, "onAd loadCustomNetworkAd");
             //此字段为第三方广告位id
-            final String codeId = slotId;
-            if (TextUtils.isEmpty(codeId)) {
+            if (TextUtils.isEmpty(slotId)) {
                 // A missing or empty id fails with code 80000 before the listener or ad is
                 // created.
                 callLoadFail(new WMAdapterError(80000, "SlotId is empty!"));
@@ -116,7 +115,7 @@ public class ZYCustomerSplash extends WMCustomSplashAdapter {
 
             // The container from load time is handed to the SDK here. showAd does not pass one
             // again.
-            mSplashAd = new SplashAd(activity, codeId, viewGroup, splashAdListener);
+            mSplashAd = new SplashAd(activity, slotId, viewGroup, splashAdListener);
         } catch (Throwable e) {
             callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "catch TT loadAd error " + e.getMessage()));
         }
@@ -153,16 +152,16 @@ public class ZYCustomerSplash extends WMCustomSplashAdapter {
     }
 
     @Override
-    public void notifyBiddingResult(boolean b, String s) {
-        Log.d(TAG, "notifyBiddingResult:" + b + ":" + s);
+    public void notifyBiddingResult(boolean win, String price) {
+        Log.d(TAG, "notifyBiddingResult:" + win + ":" + price);
         if (mSplashAd != null) {
-            if (b) {
-                // s must be an integer string: "30" sends 30, and "30.5" throws
+            if (win) {
+                // price must be an integer string: "30" sends 30, and "30.5" throws
                 // NumberFormatException.
-                mSplashAd.sendWinNotice(Integer.parseInt(s));
+                mSplashAd.sendWinNotice(Integer.parseInt(price));
             } else {
                 // Loss notices use the fixed reason "102" and an empty third argument.
-                mSplashAd.sendLossNotice(Integer.parseInt(s), "102", "");
+                mSplashAd.sendLossNotice(Integer.parseInt(price), "102", "");
             }
         }
     }
