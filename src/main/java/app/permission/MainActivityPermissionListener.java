@@ -25,8 +25,8 @@ public final class MainActivityPermissionListener implements PermissionCallback 
     }
 
     @Override
-    public final void onGranted(List<String> permissions, boolean pass) {
-        MainActivity.handlePermissionResult(this.activity, permissions, pass);
+    public final void onGranted(List<String> permissions, boolean allGranted) {
+        MainActivity.handlePermissionResult(this.activity, permissions, allGranted);
     }
 
 }

@@ -24,7 +24,7 @@ public final class ApplyPermissionDenialListener implements PermissionCallback {
     }
 
     @Override
-    public final void onGranted(List<String> permissions, boolean pass) {
-        ApplyPermissionActivity.handlePositionPermissionResult(this.activity, permissions, pass);
+    public final void onGranted(List<String> permissions, boolean allGranted) {
+        ApplyPermissionActivity.handlePositionPermissionResult(this.activity, permissions, allGranted);
     }
 }

@@ -25,8 +25,8 @@ public final class ApplyPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public final void onGranted(List<String> permissions, boolean pass) {
-        ApplyPermissionActivity.handleNotifyPermissionResult(this.activity, permissions, pass);
+    public final void onGranted(List<String> permissions, boolean allGranted) {
+        ApplyPermissionActivity.handleNotifyPermissionResult(this.activity, permissions, allGranted);
     }
 
 }

@@ -25,8 +25,8 @@ public final class HomeFragmentPermissionListener implements PermissionCallback 
     }
 
     @Override
-    public final void onGranted(List<String> permissions, boolean pass) {
-        BKHomeFragment.onPositionPermissionResult(this.fragment, permissions, pass);
+    public final void onGranted(List<String> permissions, boolean allGranted) {
+        BKHomeFragment.onPositionPermissionResult(this.fragment, permissions, allGranted);
     }
 
 }

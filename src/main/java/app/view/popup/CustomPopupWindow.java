@@ -40,7 +40,7 @@ public class CustomPopupWindow extends PopupWindow {
     }
 
     public interface ChildViewListener {
-        void getChildView(View view, int i);
+        void getChildView(View view, int layoutResId);
     }
 
     public static class PopupBuilder {

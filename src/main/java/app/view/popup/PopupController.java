@@ -2,6 +2,7 @@ package app.view.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class PopupController {
     public final void setFocusable(boolean focusable) {
         // A transparent background is always set here. Outside touches and focus follow the same
         // flag.
-        ColorDrawable backgroundColor = new ColorDrawable(0);
+        ColorDrawable backgroundColor = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(backgroundColor);
         popupWindow.setOutsideTouchable(focusable);
         popupWindow.setFocusable(focusable);

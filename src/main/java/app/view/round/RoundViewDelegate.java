@@ -110,7 +110,7 @@ public class RoundViewDelegate {
         return gradientEnabled;
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final ColorStateList createRippleColors(final int fillColor, final int pressedBackground) {
         return new ColorStateList(new int[][]{{android.R.attr.state_pressed}, {android.R.attr.state_focused}, {android.R.attr.state_activated}, {}},
                 new int[]{pressedBackground, pressedBackground, pressedBackground, fillColor}
@@ -167,7 +167,7 @@ public class RoundViewDelegate {
                 }
             }
             // View.setBackground exists only from API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.setBackground(background);
             } else {
                 view.setBackgroundDrawable(background);
@@ -177,10 +177,10 @@ public class RoundViewDelegate {
         // first entry is the unpressed one, calling this again keeps that colour.
         if (view instanceof TextView && textSelectedColor != Integer.MAX_VALUE) {
             ColorStateList textColor = ((TextView) view).getTextColors();
-            ColorStateList colorStatList = new ColorStateList(
+            ColorStateList colorStateList = new ColorStateList(
                     new int[][]{{-android.R.attr.state_pressed}, {android.R.attr.state_pressed}},
                     new int[]{textColor.getDefaultColor(), textSelectedColor});
-            ((TextView) view).setTextColor(colorStatList);
+            ((TextView) view).setTextColor(colorStateList);
         }
     }
 
