@@ -3,7 +3,6 @@ package com.elrono.market_review
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.text.TextUtils
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -42,7 +41,6 @@ abstract class BaseWebFragment : FinalFragment() {
     val mWebChromeClient: WebChromeClient by lazy {
         object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String) {
-                TextUtils.isEmpty(title)
                 super.onReceivedTitle(view, title)
             }
 
@@ -51,9 +49,9 @@ abstract class BaseWebFragment : FinalFragment() {
                 Log.d("onProgressChanged---> ", newProgress.toString())
                 // The loading overlay replaces the web container until progress reaches 100.
                 if (newProgress == 100) {
-                    setLoadingVisable(false)
+                    setLoadingVisible(false)
                 } else {
-                    setLoadingVisable(true)
+                    setLoadingVisible(true)
                 }
             }
         }
@@ -105,7 +103,7 @@ abstract class BaseWebFragment : FinalFragment() {
             }
             true
         }
-        setLoadingVisable(true)
+        setLoadingVisible(true)
         addCompatWebView(rootView)
         // This runs after addCompatWebView, so the WebView exists here. If setWebModel was not
         // called before initView, or the model has no URL, nothing is loaded.
@@ -137,7 +135,7 @@ abstract class BaseWebFragment : FinalFragment() {
             }
 
             flContainer?.removeAllViews()
-            setLoadingVisable(false)
+            setLoadingVisible(false)
             super.onDestroy()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -173,33 +171,31 @@ abstract class BaseWebFragment : FinalFragment() {
         compatWebView.setDownloadListener(MyWebViewDownLoadListener())
         compatWebView.setHorizontalScrollBarEnabled(false)
         compatWebView.setVerticalScrollBarEnabled(true)
-        compatWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        compatWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         compatWebView.settings.mediaPlaybackRequiresUserGesture = false
 
-        val setting = compatWebView.getSettings()
         // When this check passes, pages load with normal caching. Otherwise cached copies are used
         // even if stale, and the network only on a miss.
         if (uaab5.ꢢ(requireContext())) {
-            setting.cacheMode = WebSettings.LOAD_DEFAULT
+            webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         } else {
-            setting.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
         //开启DOM storage
-        setting.setDomStorageEnabled(true)
+        webSettings.setDomStorageEnabled(true)
         //开启数据库缓存
-        setting.setDatabaseEnabled(true)
+        webSettings.setDatabaseEnabled(true)
         //开启AppCache缓存
-        setting.setAppCacheEnabled(true)
+        webSettings.setAppCacheEnabled(true)
         //设置AppCache缓存路径
-        val appCachePath =requireContext(). cacheDir.absolutePath + File.separator + "web_cacha"
+        val appCachePath = requireContext().cacheDir.absolutePath + File.separator + "web_cacha"
         Log.d("TAG-->>", "webview_app_cachePath" + appCachePath)
         compatWebView.settings.setAppCachePath(appCachePath)
 
-        val mWebSettings = compatWebView.getSettings()
-        mWebSettings.javaScriptEnabled = true  //需要支持js
+        webSettings.javaScriptEnabled = true  //需要支持js
         //阻止JavaScript通过window.open()自动打开新窗口。
-        mWebSettings.javaScriptCanOpenWindowsAutomatically = false
+        webSettings.javaScriptCanOpenWindowsAutomatically = false
     }
 
     fun setIvBackVisible() {
@@ -231,7 +227,7 @@ abstract class BaseWebFragment : FinalFragment() {
     }
 
 
-    fun setLoadingVisable(isShow: Boolean) {
+    fun setLoadingVisible(isShow: Boolean) {
         if (isShow) {
             flContainer?.visibility = View.GONE
             llLoadingContainer?.visibility = View.VISIBLE
@@ -293,9 +289,9 @@ abstract class BaseWebFragment : FinalFragment() {
             contentLength: Long
         ) {
             val uri = Uri.parse(url)
-            val intent = Intent(Intent.ACTION_VIEW, uri);
+            val intent = Intent(Intent.ACTION_VIEW, uri)
             try {
-                startActivity(intent);
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }

@@ -84,21 +84,21 @@ class CommonWebsActivity : AppCompatActivity() {
     /**
      * 仅在Toolbar存在时执行
      */
-    fun check(bolck: () -> Unit) {
+    fun check(block: () -> Unit) {
         if (mToolBar != null) {
-            bolck()
+            block()
         }
     }
 
     /**
      * 按id查找Fragment并以其为接收者执行block
      */
-    fun <T> findFragment(i: Int, block: T.() -> Unit) {
+    fun <T> findFragment(id: Int, block: T.() -> Unit) {
         // Any exception from the lookup, the cast or block is caught and only printed, so block
         // just ends early.
         try {
             @Suppress("UNCHECKED_CAST")
-            block(supportFragmentManager.findFragmentById(i) as T)
+            block(supportFragmentManager.findFragmentById(id) as T)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -149,7 +149,7 @@ class CommonWebsActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        webModel?.let {
+        webModel.let {
             findFragment<CommonWebsFragment>(R.id.webFragment) {
                 websFragment = this
                 changeWebModel(this@CommonWebsActivity.webModel)

@@ -20,7 +20,7 @@ class CommonWebsFragment : BaseWebFragment() {
              * inside runOnUiThread. A request that arrives after the fragment is detached changes
              * nothing.
              */
-            override fun shouldInterceptRequest(p0: WebView?, p1: String?): WebResourceResponse? {
+            override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
                 Log.d("TAG-->>test url", "shouldInterceptRequest")
                 activity?.runOnUiThread {
                     // The back button is visible only while the page has history to go back to.
@@ -30,20 +30,20 @@ class CommonWebsFragment : BaseWebFragment() {
                         ivBack?.visibility = View.GONE
                     }
                 }
-                return super.shouldInterceptRequest(p0, p1)
+                return super.shouldInterceptRequest(view, url)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
             }
 
-            override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
-                return super.shouldOverrideUrlLoading(p0, p1)
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                return super.shouldOverrideUrlLoading(view, url)
             }
 
             override fun shouldInterceptRequest(
-                p0: WebView?,
-                p1: WebResourceRequest?
+                view: WebView?,
+                request: WebResourceRequest?
             ): WebResourceResponse? {
                 Log.d("TAG-->>test url", "shouldInterceptRequest")
                 activity?.runOnUiThread {
@@ -54,7 +54,7 @@ class CommonWebsFragment : BaseWebFragment() {
                     }
                 }
                 // Returning the default response lets WebView load the request itself.
-                return super.shouldInterceptRequest(p0, p1)
+                return super.shouldInterceptRequest(view, request)
             }
         }
     }

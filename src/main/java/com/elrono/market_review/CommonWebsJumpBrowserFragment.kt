@@ -32,9 +32,9 @@ class CommonWebsJumpBrowserFragment : BaseWebFragment() {
              * Every navigation opens in an external app, and returning true stops this WebView
              * from loading it. If no app handles the URI, nothing opens.
              */
-            override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(p1))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 try {
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {

@@ -58,7 +58,6 @@ abstract class FinalFragment: Fragment(), FragmentProxyIce {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val layoutInflater = getLayoutInflater()
         // A null result leaves the fragment without a view, and onViewCreated with its hooks is
         // then not called.
         val contentView = createContainerView(layoutInflater, container, getLayoutId())

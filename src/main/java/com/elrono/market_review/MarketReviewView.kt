@@ -191,7 +191,7 @@ class MarketReviewView : FrameLayout, LifecycleObserver {
         mActivity = activity
         // Selecting tab 0 here loads the first page as soon as init is called.
         setTabSelection(0)
-        mActivity?.lifecycle?.addObserver(this)
+        mActivity.lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -202,7 +202,7 @@ class MarketReviewView : FrameLayout, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Unregisters so the destroyed activity's lifecycle stops holding this view.
-        mActivity?.lifecycle?.removeObserver(this)
+        mActivity.lifecycle.removeObserver(this)
     }
 
     fun onBack() {
