@@ -55,36 +55,35 @@ public class RoundViewDelegate {
     }
 
     /**
-     * The indices are positions in R.styleable.RoundTextView and must follow its declaration
-     * order. Nothing is drawn here: the background appears only once updateBackground runs, for
+     * Nothing is drawn here: the background appears only once updateBackground runs, for
      * example through setNormalColor or setCornerRadiusDp.
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView);
         // Integer.MAX_VALUE marks a colour that was not set in the layout
-        normalColor = ta.getColor(0, Color.TRANSPARENT);
+        normalColor = ta.getColor(R.styleable.RoundTextView_rv_bgColor, Color.TRANSPARENT);
         // Selected colours use TRANSPARENT as "unset", so a deliberately transparent start or end
         // colour turns the gradient off.
-        selectedStartColor = ta.getColor(5, Color.TRANSPARENT);
-        selectedEndColor = ta.getColor(1, Color.TRANSPARENT);
-        rippleColor = ta.getColor(2, Integer.MAX_VALUE);
-        pressedEndColor = ta.getColor(3, Integer.MAX_VALUE);
-        pressedStartColor = ta.getColor(4, Integer.MAX_VALUE);
-        cornerRadius = ta.getDimensionPixelSize(6, 0);
-        strokeWidth = ta.getDimensionPixelSize(18, 0);
-        strokeColor = ta.getColor(14, Color.TRANSPARENT);
-        pressedStrokeColor = ta.getColor(17, Integer.MAX_VALUE);
-        dashGap = ta.getDimensionPixelSize(15, 0);
-        dashWidth = ta.getDimensionPixelSize(16, 0);
-        textSelectedColor = ta.getColor(19, Integer.MAX_VALUE);
-        gradientEnabled = ta.getBoolean(11, false);
-        textSelectEnabled = ta.getBoolean(13, false);
-        topLeftRadius = ta.getDimensionPixelSize(9, 0);
-        topRightRadius = ta.getDimensionPixelSize(10, 0);
-        bottomLeftRadius = ta.getDimensionPixelSize(7, 0);
-        bottomRightRadius = ta.getDimensionPixelSize(8, 0);
+        selectedStartColor = ta.getColor(R.styleable.RoundTextView_rv_bgStartColor, Color.TRANSPARENT);
+        selectedEndColor = ta.getColor(R.styleable.RoundTextView_rv_bgEndColor, Color.TRANSPARENT);
+        rippleColor = ta.getColor(R.styleable.RoundTextView_rv_bgInkColor, Integer.MAX_VALUE);
+        pressedEndColor = ta.getColor(R.styleable.RoundTextView_rv_bgPressEndColor, Integer.MAX_VALUE);
+        pressedStartColor = ta.getColor(R.styleable.RoundTextView_rv_bgPressStartColor, Integer.MAX_VALUE);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_cornerRadius, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_strokeWidth, 0);
+        strokeColor = ta.getColor(R.styleable.RoundTextView_rv_strokeColor, Color.TRANSPARENT);
+        pressedStrokeColor = ta.getColor(R.styleable.RoundTextView_rv_strokePressColor, Integer.MAX_VALUE);
+        dashGap = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_strokeDashGap, 0);
+        dashWidth = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_strokeDashWidth, 0);
+        textSelectedColor = ta.getColor(R.styleable.RoundTextView_rv_textSelectedColor, Integer.MAX_VALUE);
+        gradientEnabled = ta.getBoolean(R.styleable.RoundTextView_rv_gradientEnabled, false);
+        textSelectEnabled = ta.getBoolean(R.styleable.RoundTextView_rv_selectTextEnabled, false);
+        topLeftRadius = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_cornerRadiusTL, 0);
+        topRightRadius = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_cornerRadiusTR, 0);
+        bottomLeftRadius = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_cornerRadiusBL, 0);
+        bottomRightRadius = ta.getDimensionPixelSize(R.styleable.RoundTextView_rv_cornerRadiusBR, 0);
         // Ripple defaults to on when the attribute is absent.
-        rippleEnabled = ta.getBoolean(12, true);
+        rippleEnabled = ta.getBoolean(R.styleable.RoundTextView_rv_rippleEnabled, true);
         ta.recycle();
     }
 
