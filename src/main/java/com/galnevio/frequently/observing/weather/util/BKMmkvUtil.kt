@@ -18,15 +18,15 @@ object BKMmkvUtil {
         return mmkv!!.decodeBool(key,true)
     }
 
-    fun getInt(coundownStartTime: String?, default: Int): Int {
+    fun getInt(key: String?, default: Int): Int {
         // "LK" is opened in multi-process mode so other processes see the same values.
         val mmkv = MMKV.mmkvWithID("LK", MMKV.MULTI_PROCESS_MODE)
-       return mmkv.decodeInt(coundownStartTime, default)
+       return mmkv.decodeInt(key, default)
     }
 
-    fun getLong(coundownStartTime: String?, default: Long): Long {
+    fun getLong(key: String?, default: Long): Long {
         val mmkv = MMKV.mmkvWithID("LK", MMKV.MULTI_PROCESS_MODE)
-        return mmkv.decodeLong(coundownStartTime, default)
+        return mmkv.decodeLong(key, default)
     }
 
     fun getString(key: String?): String? {
@@ -45,29 +45,29 @@ object BKMmkvUtil {
     operator fun set(key: String?, obj: Any?) {
         val mmkv = MMKV.defaultMMKV()
         if (obj is Int) {
-            mmkv!!.encode(key, obj as Int)
+            mmkv!!.encode(key, obj)
         } else if (obj is Long) {
-            mmkv!!.encode(key, obj as Long)
+            mmkv!!.encode(key, obj)
         } else if (obj is Float) {
-            mmkv!!.encode(key, obj as Float)
+            mmkv!!.encode(key, obj)
         } else if (obj is Double) {
-            mmkv!!.encode(key, obj as Double)
+            mmkv!!.encode(key, obj)
         } else if (obj is Boolean) {
-            mmkv!!.encode(key, obj as Boolean)
+            mmkv!!.encode(key, obj)
         } else if (obj is String) {
-            mmkv!!.encode(key, obj as String)
+            mmkv!!.encode(key, obj)
         } else if (obj is ByteArray) {
-            mmkv!!.encode(key, obj as ByteArray)
+            mmkv!!.encode(key, obj)
         }
     }
 
-    fun setInt(coundownStartTime: String?, value: Int) {
+    fun setInt(key: String?, value: Int) {
         val mmkv = MMKV.mmkvWithID("LK", MMKV.MULTI_PROCESS_MODE)
-        mmkv.encode(coundownStartTime, value)
+        mmkv.encode(key, value)
     }
-    fun setLong(coundownStartTime: String?, value:Long) {
+    fun setLong(key: String?, value:Long) {
         val mmkv = MMKV.mmkvWithID("LK", MMKV.MULTI_PROCESS_MODE)
-        mmkv.encode(coundownStartTime, value)
+        mmkv.encode(key, value)
     }
     /**
      * This reads the default store, not "LK", so values from setInt are not seen; a missing key
