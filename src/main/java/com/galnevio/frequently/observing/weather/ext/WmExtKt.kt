@@ -30,7 +30,7 @@ private var isShowingXV = false
 /**
  * This returns true when the permission is DENIED, not when it is granted.
  */
-fun hasPermission(permission: String): Boolean {
+fun isPermissionDenied(permission: String): Boolean {
     return ContextCompat.checkSelfPermission(BKMyApplication.CONTEXT, permission) == PackageManager.PERMISSION_DENIED
 }
 
@@ -39,7 +39,7 @@ fun hasPermission(permission: String): Boolean {
  */
 fun hasPermissions(vararg permissions: String): Boolean {
     permissions.forEach {
-        if (hasPermission(it)) {
+        if (isPermissionDenied(it)) {
             return false
         }
     }
@@ -118,8 +118,7 @@ fun showXV(activity: Activity, closeBlock:() -> Unit = {}) {
 
 fun setControlShow(isShow: Boolean,view: View){
     // GONE is used so the hidden view also gives up its layout space.
-    val visibility = if (isShow) View.VISIBLE else View.GONE
-    view.visibility = visibility
+    view.visibility = if (isShow) View.VISIBLE else View.GONE
 }
 
 fun showXN(
