@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seldemex.luck.ext.getFormatString
 import com.luck.rs.R
 import com.galnevio.frequently.observing.weather.bean.BKLiveIndexBean
-import com.galnevio.frequently.observing.weather.ext.renderTextColor1
+import com.galnevio.frequently.observing.weather.ext.renderTextColor
 
 class BKAdviceAdapter(adviceBean: List<BKLiveIndexBean>) :
     BaseQuickAdapter<BKLiveIndexBean, BaseViewHolder>(R.layout.bk_item_index, adviceBean.toMutableList()) {
@@ -17,11 +17,11 @@ class BKAdviceAdapter(adviceBean: List<BKLiveIndexBean>) :
         // NullPointerException when the row binds.
         val name =
             context.getFormatString(R.string.bk_line_advice, item.name!!, item.infro!!)
-        // infro is passed separately to renderTextColor1 as well as being part of the formatted
+        // infro is passed separately to renderTextColor as well as being part of the formatted
         // line.
-        val k = item.infro!!
-        renderTextColor1(
-            k, name, tv, ContextCompat.getColor(context, R.color.black),
+        val infro = item.infro!!
+        renderTextColor(
+            infro, name, tv, ContextCompat.getColor(context, R.color.black),
             ContextCompat.getColor(context, R.color.black)
         )
     }

@@ -52,7 +52,7 @@ fun checkMinePermission() = hasPermissions(
     Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
 )
 
-fun renderTextColor1(
+fun renderTextColor(
     needRenderText: String,
     completeCopy: String,
     textView: TextView,
@@ -65,12 +65,12 @@ fun renderTextColor1(
     textView.textColor = (completeColor)
     // Example: completeCopy "Rain in %s days" with needRenderText "3" gives "Rain in 3 days",
     // start 8, end 9.
-    var(completeText, startIndex,endIndex) = countRenderTextIndex1(needRenderText, completeCopy)
+    var(completeText, startIndex,endIndex) = countRenderTextIndex(needRenderText, completeCopy)
     // A null textSize throws here because of the !!.
-    textView.text = setSpannerString1(completeText, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE,textSize!!, color = needRenderColor)
+    textView.text = setSpannerString(completeText, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE,textSize!!, color = needRenderColor)
 }
 
-private fun countRenderTextIndex1(needRenderText: String, completeCopy: String): Triple<String, Int, Int> {
+private fun countRenderTextIndex(needRenderText: String, completeCopy: String): Triple<String, Int, Int> {
 
     val completeText = String.format(completeCopy, needRenderText)
 
@@ -84,7 +84,7 @@ private fun countRenderTextIndex1(needRenderText: String, completeCopy: String):
     return Triple(completeText, startIndex, endIndex)
 }
 
-fun setSpannerString1(
+fun setSpannerString(
     text: String,
     startIndex:Int,
     endIndex:Int,
