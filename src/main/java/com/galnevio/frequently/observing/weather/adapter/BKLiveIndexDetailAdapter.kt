@@ -10,7 +10,6 @@ class BKLiveIndexDetailAdapter(private  val from:Int?=0) :
     override fun convert(
         helper: BaseViewHolder, item: BKLiveIndexBean
     ) {
-        val f = if(from!=null) from.toInt() else 0
         // Binds name, status and infro as they are, with no null checks.
         helper.setText(R.id.tvTitle,item.name)
         helper.setText(R.id.tvContenTitle,item.status)
