@@ -64,9 +64,9 @@ object BKCityUtils {
             list.forEach {
                 it.cityList?.let { list ->
                     if (list.size > 0) {
-                        list.forEach { it2 ->
-                            if (TextUtils.equals(cid, it2.code)) {
-                                findCity = it2.name!!
+                        list.forEach { city ->
+                            if (TextUtils.equals(cid, city.code)) {
+                                findCity = city.name!!
                             }
                         }
                     }
@@ -105,17 +105,17 @@ object BKCityUtils {
             list.forEach {
                 it.cityList?.let { list ->
                     if (list.size > 0) {
-                        list.forEach { it2 ->
+                        list.forEach { city ->
                             //区
-                            it2.areaList?.let { areaList ->
+                            city.areaList?.let { areaList ->
                                 if (areaList.size > 0) {
-                                    areaList.forEach { it3 ->
-                                        if (it3.name!!.contains(name)) {
+                                    areaList.forEach { area ->
+                                        if (area.name!!.contains(name)) {
                                             // An area hit is reported under its city's name with
                                             // the area's own code. Each city's area hits come
                                             // before the city's own hit.
-                                            val bean = BKAdressManagerBean(it2.name!!, it3.code!!)
-                                            bean.district = it3.name!!
+                                            val bean = BKAdressManagerBean(city.name!!, area.code!!)
+                                            bean.district = area.name!!
                                             bean.province = it.name
                                             findList.add(bean)
                                         }
@@ -123,8 +123,8 @@ object BKCityUtils {
                                 }
                             }
                             //市
-                            if (it2.name!!.contains(name)) {
-                                val bean = BKAdressManagerBean(it2.name!!, it2.code!!)
+                            if (city.name!!.contains(name)) {
+                                val bean = BKAdressManagerBean(city.name!!, city.code!!)
                                 bean.province = it.name
                                 findList.add(bean)
                             }
@@ -312,9 +312,9 @@ object BKCityUtils {
         // A full list of 10 returns false before any id is used or anything is saved.
         if (list.size==10) return false
         //定位城市
-        var oldCityA: BKAdressManagerBean? = null
+        var locationCity: BKAdressManagerBean? = null
         //默认城市
-        var oldCityB: BKAdressManagerBean? = null
+        var defaultCity: BKAdressManagerBean? = null
 
         // The counter under "city_id" starts manually added cities at 2, because id 1 is the one
         // updateLocation always gives the location city. A stored 0 gives 2, and a stored 5 gives
@@ -337,16 +337,16 @@ object BKCityUtils {
         cityEntity.address = (cityEntity.province ?: "") + (cityEntity.city ?: "") + (cityEntity.district ?: "")
         list.add(cityEntity)
         setCitys(list)
-        oldCityA = list.find { it.isLocation }
-        oldCityB = list.find { it.isDefault }
+        locationCity = list.find { it.isLocation }
+        defaultCity = list.find { it.isDefault }
         //定位城市与默认城市的名称集合
         val cityNames = LinkedHashSet<String>()
-        if (oldCityA != null && !TextUtils.isEmpty(oldCityA.city)) {
-            cityNames.add(oldCityA.city!!)
+        if (locationCity != null && !TextUtils.isEmpty(locationCity.city)) {
+            cityNames.add(locationCity.city!!)
         }
-        if (oldCityB != null && TextUtils.isEmpty(oldCityB.city)) {
-            if (!TextUtils.equals(oldCityB.city, oldCityA?.city ?: "")) {
-                cityNames.add(oldCityB.city!!)
+        if (defaultCity != null && TextUtils.isEmpty(defaultCity.city)) {
+            if (!TextUtils.equals(defaultCity.city, locationCity?.city ?: "")) {
+                cityNames.add(defaultCity.city!!)
             }
         }
         return true
@@ -356,7 +356,7 @@ object BKCityUtils {
      * 查询定位城市
      */
     fun queryCity(list: MutableList<BKAdressManagerBean>): BKAdressManagerBean? {
-        if (list!!.size > 0) {
+        if (list.size > 0) {
             list.forEach {
                 if (it.isLocation) {
                     return it
@@ -370,7 +370,7 @@ object BKCityUtils {
      */
     fun queryLocationCity(): BKAdressManagerBean? {
         val list = getSelectCitys()
-        if (list!!.size > 0) {
+        if (list.size > 0) {
             list.forEach {
                 if (it.isLocation) {
                     return it
@@ -384,9 +384,8 @@ object BKCityUtils {
     /**
      * 存储至本地
      */
-    fun setCitys(mutableList: MutableList<BKAdressManagerBean>) {
+    fun setCitys(list: MutableList<BKAdressManagerBean>) {
 
-        val list = mutableList
         // An empty list is never written, so callers that need to clear the stored list write an
         // empty string to the key themselves.
         if (list.isNullOrEmpty()) return
@@ -401,9 +400,9 @@ object BKCityUtils {
      */
     fun updateCity(adressManagerBean: BKAdressManagerBean): Boolean  {
         //定位城市
-        var oldCityA: BKAdressManagerBean? = null
+        var locationCity: BKAdressManagerBean? = null
         //默认城市
-        var oldCityB: BKAdressManagerBean? = null
+        var defaultCity: BKAdressManagerBean? = null
 
         try {
             var list = getSelectCitys()
@@ -416,16 +415,16 @@ object BKCityUtils {
                 }
             }
             setCitys(list)
-            oldCityA = list.find { it.isLocation }
-            oldCityB = list.find { it.isDefault }
+            locationCity = list.find { it.isLocation }
+            defaultCity = list.find { it.isDefault }
             //定位城市与默认城市的名称集合
             val cityNames = LinkedHashSet<String>()
-            if (oldCityA != null && !TextUtils.isEmpty(oldCityA.city)) {
-                cityNames.add(oldCityA.city!!)
+            if (locationCity != null && !TextUtils.isEmpty(locationCity.city)) {
+                cityNames.add(locationCity.city!!)
             }
-            if (oldCityB != null && !TextUtils.isEmpty(oldCityB.city)) {
-                if (!TextUtils.equals(oldCityB.city, oldCityA?.city ?: "")) {
-                    cityNames.add(oldCityB.city!!)
+            if (defaultCity != null && !TextUtils.isEmpty(defaultCity.city)) {
+                if (!TextUtils.equals(defaultCity.city, locationCity?.city ?: "")) {
+                    cityNames.add(defaultCity.city!!)
                     return true
                 }
             }
@@ -463,55 +462,55 @@ object BKCityUtils {
      * 定位城市添加
      * 并处理 定位城市 同一城市问题 返回 0 -> 城市已满, 1 -> 已添加, 2 -> 定位未变化
      */
-    fun updateLocation(it: BKCityBean):Int {
+    fun updateLocation(location: BKCityBean):Int {
         val list = getSelectCitys()
 
-        val oldDefaultCity = queryCity(list)
+        val oldLocationCity = queryCity(list)
 
-        val findOldDefault = oldDefaultCity?.isDefault ?: false
+        val oldLocationWasDefault = oldLocationCity?.isDefault ?: false
         // Missing city or district values compare as empty strings. So when no location entry
         // exists and the incoming city and district are both null, this returns 2 and nothing is
         // saved.
-        if (((it.city
-                        ?: "") == (oldDefaultCity?.city ?: "")) &&
-                ((it.district
-                        ?: "") == (oldDefaultCity?.district ?: ""))) {
+        if (((location.city
+                        ?: "") == (oldLocationCity?.city ?: "")) &&
+                ((location.district
+                        ?: "") == (oldLocationCity?.district ?: ""))) {
             return 2
         }
 
-        val oldDefault = if (list!!.isNotEmpty()) {
-            val find = list!!.find { it3 -> it3.isDefault }
+        val noDefaultBefore = if (list.isNotEmpty()) {
+            val find = list.find { city -> city.isDefault }
             find==null
         }else{
             true
         }
 
-        val cityEntity = BKAdressManagerBean(it!!.city!!, it!!.code!!)
+        val cityEntity = BKAdressManagerBean(location.city!!, location.code!!)
 
-        cityEntity.province = it!!.province ?: ""
-        cityEntity.district = it!!.district ?: ""
+        cityEntity.province = location.province ?: ""
+        cityEntity.district = location.district ?: ""
         //标记定位城市
 
         cityEntity.isLocation = true
 
         // A full list of 10 returns 0 unless the new entry replaces the old location entry.
-        if (list.size == 10 && oldDefaultCity == null) {
+        if (list.size == 10 && oldLocationCity == null) {
             return 0
         }
-        if (oldDefaultCity!=null) {
-            list.remove(oldDefaultCity)
+        if (oldLocationCity!=null) {
+            list.remove(oldLocationCity)
         }
 
         cityEntity.cityId = 1
         // The new location entry becomes default if no entry was default before, or if the
         // location entry it replaces was the default.
-        cityEntity.isDefault = oldDefault || findOldDefault
+        cityEntity.isDefault = noDefaultBefore || oldLocationWasDefault
         cityEntity.address = (cityEntity.province ?: "") + (cityEntity.city ?: "") + (cityEntity.district ?: "")
         // The location entry is kept at index 0, ahead of manually added cities.
         list.add(0, cityEntity)
 
         setCitys(list)
-        val newDefaultCity = list!!.find { it.isDefault }
+        val newDefaultCity = list.find { it.isDefault }
         if (!TextUtils.isEmpty(cityEntity.city)) {
             Log.i("CityUtils", cityEntity.city!!)
             var defaultCityName: String? = null
