@@ -99,8 +99,7 @@ class StringUtilNew {
             // device's default time zone and locale.
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val date = Date()
-            val currenttime = sdf.format(date)
-            return currenttime
+            return sdf.format(date)
         }
         fun getTimeAllFormat(time: String): String? {
             // time must be epoch milliseconds as decimal digits; anything else throws
@@ -108,24 +107,20 @@ class StringUtilNew {
             val timeL = java.lang.Long.parseLong(time)
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val date = Date(timeL)
-            val currenttime = sdf.format(date)
-
-           return currenttime
+            return sdf.format(date)
         }
        fun getTimeMiniSecFormat(time: String): String {
             val time = time.toLong()
             // HH is the 24-hour clock, so 15:05 stays "15:05".
             val sdf = SimpleDateFormat("HH:mm")
             val date = Date(time)
-            val format = sdf.format(date)
-           return format
+            return sdf.format(date)
         }
         //获取当前时间yyyy-MM-dd
         fun getTimeNianYueRi(): String? {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val date = Date()
-            val currenttime = sdf.format(date)
-            return currenttime
+            return sdf.format(date)
         }
         fun getTrimmedVideoDir(context: Context, dirName: String): String? {
             var vidDir: String
