@@ -53,25 +53,25 @@ object GlideUtils {
     fun showGlideUrlImageBig(mContext: Context, url: String, id: Int,
                              imageView: ImageView) {
         // The size in the URL matches the override size, so the decode target is 600x800.
-        val url1 = formatUrl(url, 600, 800)
-        LogUtils.ꦎ(TAG, "GalleryDetailAdapter onBindViewHolder$url1")
+        val sizedUrl = formatUrl(url, 600, 800)
+        LogUtils.ꦎ(TAG, "GalleryDetailAdapter onBindViewHolder$sizedUrl")
         Glide.with(mContext)
             .asBitmap()
             .placeholder(id)
             .override(600, 800)
-            .load(url1)
+            .load(sizedUrl)
             .apply(options)
             .into(imageView)
     }
 
     fun showGlideUrlImageMap(mContext: Context, url: String, id: Int,
                              imageView: ImageView) {
-        val url1 = formatUrl(url, 640, 640)
+        val sizedUrl = formatUrl(url, 640, 640)
         Glide.with(mContext)
             .asBitmap()
             .placeholder(id)
             .override(640, 640)
-            .load(url1)
+            .load(sizedUrl)
             .apply(options)
             .into(imageView)
     }
@@ -81,24 +81,24 @@ object GlideUtils {
      */
     fun showGlideUrlImageSchool(mContext: Context, url: String, id: Int,
                                 imageView: ImageView) {
-        val url1 = formatUrl(url, 600, 600)
+        val sizedUrl = formatUrl(url, 600, 600)
         Glide.with(mContext)
             .asBitmap()
             .placeholder(id)
             .override(600, 600)
-            .load(url1)
+            .load(sizedUrl)
             .apply(options)
             .into(imageView)
     }
 
     fun showGlideUrlImageSmall(mContext: Context, url: String, id: Int,
                                imageView: ImageView) {
-        val url1 = formatUrl(url, 320, 320)
+        val sizedUrl = formatUrl(url, 320, 320)
         Glide.with(mContext)
             .asBitmap()
             .placeholder(id)
             .override(320, 320)
-            .load(url1)
+            .load(sizedUrl)
             .apply(options)
             .into(imageView)
     }

@@ -35,7 +35,7 @@ class SafeKeyGenerator {
                 e.printStackTrace()
             }
             synchronized(loadIdToSafeHash) {
-                val keyTem = loadIdToSafeHash.put(key,safeKey)
+                loadIdToSafeHash.put(key,safeKey)
             }
         }
         return safeKey
