@@ -23,8 +23,7 @@ class UserAgentInterceptor : Interceptor {
         params["versionCode"] = AppUtils.getAppVersionCode().toString()
         params["clientType"] = "android"
         params["deviceName"] = URLEncoder.encode(Build.BRAND + Build.MODEL + Build.VERSION.RELEASE)
-        val VESTNAME = "iscreen"
-        params["VESTNAME"] = VESTNAME
+        params["VESTNAME"] = "iscreen"
         // If the name lookup or encoding throws, only appName is left out; the other params are
         // still returned.
         try {
@@ -38,7 +37,7 @@ class UserAgentInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // One timestamp is shared by the x-timestamp header and the timestamp query parameter, so
         // both always match.
-        val time = System.currentTimeMillis().toString() + ""
+        val time = System.currentTimeMillis().toString()
         val stringMap = HashMap<String, String>()
         stringMap.putAll(getSystemParams())
         // addHeader appends, so any header of the same name already on the request is kept
