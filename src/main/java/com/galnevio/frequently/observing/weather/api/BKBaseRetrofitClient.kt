@@ -10,13 +10,12 @@ abstract class BKBaseRetrofitClient : JPBaseRetrofitClient() {
         val time = System.currentTimeMillis()
         // Dots are removed from the version name, e.g. "1.2.3" becomes 123, and toInt throws if
         // anything but digits remains.
-        val v = AppUtils.getAppVersionName().replace(".", "").toInt()
-        val d = ""
+        val appVersion = AppUtils.getAppVersionName().replace(".", "").toInt()
         headers["reqtime"] = time
         headers["reqAppSource"] = "exampleco_wea_cktq"
         headers["appSource"] = "exampleco_wea_cktq"
-        headers["appVersion"] = v
-        headers["reqimei"] = d
+        headers["appVersion"] = appVersion
+        headers["reqimei"] = ""
         // Missing prefs become empty strings, so these headers are always sent.
         headers["token"] = PrefUtils.getString("token") ?: ""
         headers["channel"] = PrefUtils.getString("dst_chl") ?: ""

@@ -18,18 +18,18 @@ class BKHttpCommonInterceptor(private val headMap: Map<String, Any>?) : Intercep
         val request: Request = chain.request()
         // headMap must not be null, because the !! throws before any request goes out.
         val builder: Request.Builder = BKRequestHeaderHelper.getCommonHeaders(request, headMap!!)
-        val proceed = builder.build()
+        val headedRequest = builder.build()
         var response: Response? = null
         try {
-            response = chain.proceed(proceed)
+            response = chain.proceed(headedRequest)
         } catch (e: Exception) {
             // Only UnknownHostException is handled here: with no response to read it is rethrown
             // too, and every other exception is rethrown unchanged.
             when (e) {
                 is UnknownHostException -> {
-                    var key = response?.body ?: throw e
-                    if (key != null) {
-                        var data = key.string()
+                    var body = response?.body ?: throw e
+                    if (body != null) {
+                        var data = body.string()
                         try {
                             // A body that is not JSON only prints the stack trace and does not
                             // stop the interceptor.

@@ -24,10 +24,9 @@ object SdkHelper {
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false)
         MobSDK.submitPolicyGrantResult(true)
         //U 盟 初始化
-        val util = BKChannelUtil
-        UMConfigure.preInit(context, "YOUR_UMENG_APPKEY", util.getChannel(context))
+        UMConfigure.preInit(context, "YOUR_UMENG_APPKEY", BKChannelUtil.getChannel(context))
         UMConfigure.init(
-            context, "YOUR_UMENG_APPKEY", util.getChannel(context),
+            context, "YOUR_UMENG_APPKEY", BKChannelUtil.getChannel(context),
             UMConfigure.DEVICE_TYPE_PHONE, ""
         )
 
