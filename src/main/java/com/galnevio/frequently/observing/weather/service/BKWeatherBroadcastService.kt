@@ -210,9 +210,9 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
      */
     init {
         val selectCitys = BKCityUtils.getSelectCitys()
-        for (tmp in selectCitys) {
-            if (tmp.isDefault) {
-                selectCity = tmp
+        for (city in selectCitys) {
+            if (city.isDefault) {
+                selectCity = city
                 break
             }
         }
@@ -220,16 +220,16 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
 
     private fun getWeatherData(weatherBroadcast: WeatherBroadcast) {
         lifecycleScope.launch {
-            selectCity?.let { b ->
+            selectCity?.let { city ->
                 runCatching {
                     val headers: MutableMap<String, Any> = mutableMapOf()
                     // The request is sent as a form body, so every field value goes in as a
                     // string.
                     headers["Content-Type"] = "application/x-www-form-urlencoded"
                     val map: MutableMap<String, Any> = mutableMapOf()
-                    map["province"] = (b.province ?: "")
-                    map["city"] = (b.city ?: "")
-                    map["area"] = b.district
+                    map["province"] = (city.province ?: "")
+                    map["city"] = (city.city ?: "")
+                    map["area"] = city.district
                     bkWeatherRepository.getWeatherInfo(headers, map)
                 }.onSuccess { bkResultData ->
                     when (bkResultData) {
@@ -337,14 +337,14 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
             Log.d("TAG", "speechContentAppend:触发普通播报 ")
             addFloatView()
 
-            val name1 = " 定时播报 为您播报天气 ${mojiData.city?.name} 今日天气"
-            val condition1 = mojiData.condition?.condition.toString()
+            val heading = " 定时播报 为您播报天气 ${mojiData.city?.name} 今日天气"
+            val condition = mojiData.condition?.condition.toString()
             // This uses the forecast entry at index 1, and gives an empty string when there are
             // fewer than two entries.
-            val temp1 = mojiData.forecast?.withIndex()?.firstOrNull { it.index == 1 }?.let {
+            val tempRange = mojiData.forecast?.withIndex()?.firstOrNull { it.index == 1 }?.let {
                 "最低气温 ${it.value.tempNight}℃ 最高气温 ${it.value.tempDay}℃"
             } ?: ""
-            val temp2 = "当前温度${mojiData.condition?.temp}℃"
+            val currentTemp = "当前温度${mojiData.condition?.temp}℃"
             val aqiValue = mojiData.aqi?.pm25?.let {
                 "空气质量  ${BKAirUtils.getAirQuality(it.toInt())}"
             } ?: ""
@@ -356,12 +356,12 @@ class BKWeatherBroadcastService : LifecycleService(), ProgressListener {
                 val gson = Gson()
                 BKMmkvUtil.set("weatherWarning", gson.toJson(bkWeatherWarningBean))
                 weatherSpeech(
-                    " $name1 $condition1 $temp1  $temp2  $aqiValue $alertContent"
+                    " $heading $condition $tempRange  $currentTemp  $aqiValue $alertContent"
                 )
             } else {
                 Log.d(TAG, "未处于预警播报时间段内，或者和上次播报文本一致 ")
                 weatherSpeech(
-                    " $name1 $condition1 $temp1  $temp2  $aqiValue "
+                    " $heading $condition $tempRange  $currentTemp  $aqiValue "
                 )
             }
 

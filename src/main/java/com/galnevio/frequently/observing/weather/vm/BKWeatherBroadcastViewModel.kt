@@ -64,7 +64,7 @@ class BKWeatherBroadcastViewModel(
 
     // Builds the spoken weather text for today (index 1 of the forecast) or tomorrow (index 2).
     private fun appendSpeechContent(mojiData: BKMojiDataBean, isToday: Boolean) {
-        var key = ""
+        var heading = ""
         var weatherCondition = ""
         var weatherTemp = ""
         var tempCurrent = ""
@@ -72,7 +72,7 @@ class BKWeatherBroadcastViewModel(
         var weatherPre = ""
 
         if (isToday) {
-            key = "为您播报天气 ${mojiData.city?.name} 今日天气"
+            heading = "为您播报天气 ${mojiData.city?.name} 今日天气"
             weatherCondition = "${mojiData.condition?.condition}"
             weatherTemp =
                 mojiData.forecast?.withIndex()?.find { it.index == 1 }?.value?.let {
@@ -90,7 +90,7 @@ class BKWeatherBroadcastViewModel(
                 (mojiData.alert?.firstOrNull()?.title
                     ?: mojiData.condition?.tips ?: "暂无天气预警信息")
         } else {
-            key = "明日天气"
+            heading = "明日天气"
             // With fewer than three forecast entries, condition and temperatures stay empty
             // strings.
             mojiData.forecast?.withIndex()?.find { it.index == 2 }?.value?.let {
@@ -109,7 +109,7 @@ class BKWeatherBroadcastViewModel(
         }
         // Empty parts still leave their separating spaces in the joined text.
         val allSpeech =
-            " $key $weatherCondition $weatherTemp  $tempCurrent  $airQuality  $weatherPre"
+            " $heading $weatherCondition $weatherTemp  $tempCurrent  $airQuality  $weatherPre"
         val speechBean = SpeechBean().apply {
             this.content = allSpeech
             this.isToday = isToday
