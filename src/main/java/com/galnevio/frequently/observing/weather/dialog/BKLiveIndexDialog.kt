@@ -81,32 +81,32 @@ class BKLiveIndexDialog(
         }
         // Kotlin's nullable equals returns false for a null index, so a null bean or an unmatched
         // key leaves the label and icon as the layout defines them.
-        val data = liveBean?.index
-        if (data.equals("DRESSING")){
+        val index = liveBean?.index
+        if (index.equals("DRESSING")){
             lifeIndex?.text = "穿衣${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623939)
-        }else if (data.equals("MORNING_EXERCISE")){
+        }else if (index.equals("MORNING_EXERCISE")){
             lifeIndex?.text = "晨练${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623949)
-        }else if (data.equals("ALLERGY")){
+        }else if (index.equals("ALLERGY")){
             lifeIndex?.text = "过敏${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623952)
-        }else if (data.equals("AIR_CONDITIONER")){
+        }else if (index.equals("AIR_CONDITIONER")){
             lifeIndex?.text = "空调${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623938)
-        } else if (data.equals("COLD")){
+        } else if (index.equals("COLD")){
             lifeIndex?.text = "感冒${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623937)
-        } else if (data.equals("TRAVEL")){
+        } else if (index.equals("TRAVEL")){
             lifeIndex?.text = "旅游${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623950)
-        } else if (data.equals("UMBRELLA")){
+        } else if (index.equals("UMBRELLA")){
             lifeIndex?.text = "雨伞${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623951)
-        } else if (data.equals("HEAT_STROKE")){
+        } else if (index.equals("HEAT_STROKE")){
             lifeIndex?.text = "${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623948)
-        } else if (data.equals("FISHING")){
+        } else if (index.equals("FISHING")){
             lifeIndex?.text = "钓鱼${liveBean?.level}"
             ivIndex?.setBackgroundResource(2131623941)
         }

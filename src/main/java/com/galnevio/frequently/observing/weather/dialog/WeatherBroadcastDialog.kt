@@ -185,8 +185,8 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
                 // Today's temperature range comes from the forecast element at index 1, and
                 // tomorrow's from index 2. If the list is shorter, the range text is left
                 // unchanged.
-                it.forecast?.withIndex()?.firstOrNull { it.index == 1 }?.let { it1 ->
-                    requireView().findViewById<TextView>(R.id.weather_broadcast_temperature_interval).text = getString(R.string.temperature_interval, it1.value.tempNight,it1.value.tempDay)
+                it.forecast?.withIndex()?.firstOrNull { it.index == 1 }?.let { day ->
+                    requireView().findViewById<TextView>(R.id.weather_broadcast_temperature_interval).text = getString(R.string.temperature_interval, day.value.tempNight,day.value.tempDay)
                 }
                 // pm25 must be an integer string, because toInt() throws NumberFormatException
                 // otherwise.
@@ -207,18 +207,18 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
                 requireView().findViewById<BKMarqueeTextView>(R.id.weather_broadcast_tips).text = warn
             } else {
                 requireView().findViewById<TextView>(R.id.weather_broadcast_title).text = "明日天气"
-                it.forecast?.withIndex()?.firstOrNull { it.index == 2 }?.let { it1 ->
-                    requireView().findViewById<TextView>(R.id.weather_broadcast_temperature_interval).text = getString(R.string.temperature_interval, it1.value.tempNight,it1.value.tempDay)
+                it.forecast?.withIndex()?.firstOrNull { it.index == 2 }?.let { day ->
+                    requireView().findViewById<TextView>(R.id.weather_broadcast_temperature_interval).text = getString(R.string.temperature_interval, day.value.tempNight,day.value.tempDay)
                     requireView().findViewById<TextView>(R.id.weather_broadcast_temperature).text =
-                        it1.value.tempDay
+                        day.value.tempDay
                     requireView().findViewById<TextView>(R.id.weather_broadcast_current_weather).text =
-                        it1.value.conditionDay
+                        day.value.conditionDay
                 }
                 // Like the forecast, tomorrow's air quality is read from index 2.
-                it.aqiForecast?.withIndex()?.firstOrNull { it.index == 2 }?.let { it1 ->
+                it.aqiForecast?.withIndex()?.firstOrNull { it.index == 2 }?.let { day ->
                     requireView().findViewById<TextView>(R.id.weather_broadcast_air_quality).text =
-                        getString(R.string.air_quality, BKAirUtils.getAirQuality(it1.value.value))
-                    requireView().findViewById<TextView>(R.id.weather_broadcast_air_quality_num).text = it1.value.value.toString()
+                        getString(R.string.air_quality, BKAirUtils.getAirQuality(day.value.value))
+                    requireView().findViewById<TextView>(R.id.weather_broadcast_air_quality_num).text = day.value.value.toString()
                 }
                 requireView().findViewById<BKMarqueeTextView>(R.id.weather_broadcast_tips).text = warn
             }
@@ -229,16 +229,16 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
     private fun weatherSpeech(speechContent: String) {
         SpeechUtils.getInstance(requireContext())
             .startSpeak(speechContent, "1001", object : UtteranceProgressListener() {
-                override fun onStart(p0: String?) {
+                override fun onStart(utteranceId: String?) {
 
                 }
 
-                override fun onDone(p0: String?) {
+                override fun onDone(utteranceId: String?) {
                     weatherVM?.tomorrowWeatherInfo()    //播报完今天的天气继续播报明天天气
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun onError(p0: String?) {
+                override fun onError(utteranceId: String?) {
 
                 }
 
@@ -268,11 +268,11 @@ class WeatherBroadcastDialog (private  val openActivity:()->Unit) : FullScreenDi
         AudioManager.getInstance(context).stopAudio()
     }
 
-    override fun onStateChange(p0: String?) {
+    override fun onStateChange(state: String?) {
 
     }
 
-    override fun callBack(p0: Int, p1: Int, p2: String?) {
+    override fun callBack(currentPosition: Int, maxPosition: Int, times: String?) {
 
     }
 
