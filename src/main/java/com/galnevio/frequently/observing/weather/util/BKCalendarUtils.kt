@@ -89,11 +89,11 @@ object BKCalendarUtils {
         }
         val cal = Calendar.getInstance()
         cal.timeInMillis = firstDayTimer
-        val day_of_week = cal[Calendar.DAY_OF_WEEK]
-        Log.e("本周第几天", day_of_week.toString() + "")
+        val dayOfWeek = cal[Calendar.DAY_OF_WEEK]
+        Log.e("本周第几天", dayOfWeek.toString() + "")
         // DAY_OF_WEEK is 1 for Sunday and 2 for Monday, so Wednesday (4) steps back 2 days and
         // Sunday (1) steps back 6. 86,400,000 ms times at most 6 still fits in an Int.
-        val firstDay = firstDayTimer - 24 * 60 * 60 * 1000 * ((day_of_week + 5) % 7)
+        val firstDay = firstDayTimer - 24 * 60 * 60 * 1000 * ((dayOfWeek + 5) % 7)
         for (i in 0..6) {
             // The last entry is the Sunday six days after firstDay.
             if (i == 6) {

@@ -26,13 +26,13 @@ object BKCommonUtils {
                     MotionEvent.ACTION_MOVE -> {
                         // Deltas are taken between consecutive move events, because x0/y0 are
                         // reset after every move.
-                        val x1 = Math.abs(event.x - x0)
-                        val y1 = Math.abs(event.y - y0)
+                        val dx = Math.abs(event.x - x0)
+                        val dy = Math.abs(event.y - y0)
                         x0 = event.x
                         y0 = event.y
                         // The parent is kept out unless vertical motion beats 1.2 times
                         // horizontal, e.g. dx 10, dy 11 blocks it, while dy 13 lets it scroll.
-                        if (x1 * ratio > y1) {
+                        if (dx * ratio > dy) {
                             scrollView.requestDisallowInterceptTouchEvent(true)
                         } else {
                             scrollView.requestDisallowInterceptTouchEvent(false)
@@ -61,11 +61,11 @@ object BKCommonUtils {
                         y0 = event.y
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        val x1 = Math.abs(event.x - x0)
-                        val y1 = Math.abs(event.y - y0)
+                        val dx = Math.abs(event.x - x0)
+                        val dy = Math.abs(event.y - y0)
                         x0 = event.x
                         y0 = event.y
-                        if (x1 * ratio > y1) {
+                        if (dx * ratio > dy) {
                             scrollView.requestDisallowInterceptTouchEvent(true)
                         } else {
                             scrollView.requestDisallowInterceptTouchEvent(false)
