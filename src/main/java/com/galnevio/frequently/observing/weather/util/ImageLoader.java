@@ -318,12 +318,9 @@ public class ImageLoader {
                 .into(imgView);
     }
 
-    /**
-     * imgView holds the image path; image is the target view.
-     */
-    public static void loadCenterCrop(String imgView, ImageView image) {
+    public static void loadCenterCrop(String imgPath, ImageView image) {
         Glide.with(image)
-                .load(imgView)
+                .load(imgPath)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(image);
@@ -339,7 +336,7 @@ public class ImageLoader {
 
     // Plays the webp animation once
     public static void loadWebp(int resId, ImageView image,
-                                Animatable2Compat.AnimationCallback cba){
+                                Animatable2Compat.AnimationCallback callback){
         // Callback registration and the loop count apply only to WebpDrawable results. Other
         // drawables pass through untouched.
         Glide.with(image).load(resId)
@@ -352,8 +349,8 @@ public class ImageLoader {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                             ((WebpDrawable) resource).setLoopCount(1);
                         }
@@ -368,7 +365,7 @@ public class ImageLoader {
      * setLoopCount is never called, so the WebpDrawable keeps its own loop count.
      */
     public static void loadWebpLoop(int resId, ImageView image,
-                                Animatable2Compat.AnimationCallback cba){
+                                Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(resId)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -379,8 +376,8 @@ public class ImageLoader {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -390,7 +387,7 @@ public class ImageLoader {
     }
 
     public static void loadWebpLoop(int resId, ImageView image, int loopCount,
-                                    Animatable2Compat.AnimationCallback cba){
+                                    Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(resId)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -403,8 +400,8 @@ public class ImageLoader {
                         // loopCount is passed to setLoopCount unchanged.
                         if (resource instanceof WebpDrawable) {
                             ((WebpDrawable) resource).setLoopCount(loopCount);
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -414,7 +411,7 @@ public class ImageLoader {
     }
 
     public static void loadWebpLoopUrl(String url ,ImageView image,int loopCount,
-                                Animatable2Compat.AnimationCallback cba){
+                                Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(url)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -426,8 +423,8 @@ public class ImageLoader {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
                             ((WebpDrawable) resource).setLoopCount(loopCount);
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -437,7 +434,7 @@ public class ImageLoader {
     }
 
     public static void loadWebpLoop(String url, ImageView image,
-                                    Animatable2Compat.AnimationCallback cba){
+                                    Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(url)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -448,8 +445,8 @@ public class ImageLoader {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -479,16 +476,16 @@ public class ImageLoader {
         loadSample(context, url, target, width, width);
     }
 
-    public static void loadDecorationAvatar(String url , AppCompatImageView mSVGAImg) {
+    public static void loadDecorationAvatar(String url , AppCompatImageView avatarView) {
         // Only URLs ending exactly in ".webp" go through loadWebpLoop, with no callback. url must
         // not be null because endsWith is called on it.
         if (url.endsWith(".webp")){
-            loadWebpLoop(url,mSVGAImg,null);
+            loadWebpLoop(url,avatarView,null);
         }else {
-            Glide.with(mSVGAImg)
+            Glide.with(avatarView)
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(mSVGAImg);
+                    .into(avatarView);
         }
     }
 
