@@ -131,12 +131,12 @@ class BKAC {
     }
 
     /**
-     * @param oc
+     * @param configs
      */
-    fun setConfigs(oc: Parcelable?) {
+    fun setConfigs(configs: Parcelable?) {
         // Writes through MMKV's default instance directly, not through BKMmkvUtil.
         MMKV.defaultMMKV()
-            .encode("configs", oc)
+            .encode("configs", configs)
     }
 
 

@@ -20,8 +20,8 @@ public final class PermissionNameConvert {
     public static String getPermissionString(Context context, List<String> deniedPermissions) {
         // If the list is null or holds no recognised permissions, no names come back. The result
         // then falls back to listToString's fixed resource text.
-        List<String> permissionsToString = permissionsToNames(context, deniedPermissions);
-        return listToString(context, permissionsToString);
+        List<String> permissionNames = permissionsToNames(context, deniedPermissions);
+        return listToString(context, permissionNames);
     }
 
     /**
