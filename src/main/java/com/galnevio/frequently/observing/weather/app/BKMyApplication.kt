@@ -65,7 +65,7 @@ class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks, V
 
     var inInit: Boolean = false
 
-    var number: Int = 0
+    var startedActivityCount: Int = 0
     var isShow: Boolean = false
     var IS_INIT_DST: Boolean = false
 
@@ -190,9 +190,9 @@ class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks, V
     }
 
     override fun onActivityStarted(activity: Activity) {
-        // number counts activities that have started but not stopped. It reaches 0 only when none
-        // are visible.
-        number++
+        // startedActivityCount counts activities that have started but not stopped. It reaches 0
+        // only when none are visible.
+        startedActivityCount++
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -208,9 +208,9 @@ class BKMyApplication : Application(), Application.ActivityLifecycleCallbacks, V
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
-        number--
-        LogUtils.ꫜ("Application isShow:${isShow} number${number}")
-        if (number == 0) {
+        startedActivityCount--
+        LogUtils.ꫜ("Application isShow:${isShow} number${startedActivityCount}")
+        if (startedActivityCount == 0) {
             // Marks that the app went to the background. onActivityResumed clears it.
             isShow = true
         }
