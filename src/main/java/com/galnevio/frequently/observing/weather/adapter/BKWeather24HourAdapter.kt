@@ -17,9 +17,9 @@ class BKWeather24HourAdapter :
      * non-numeric text makes toInt throw.
      */
     fun formateTime(time: String?): String? {
-        val integer: Int? = time?.toInt()
-        if (integer != null && integer < 10) {
-            return "0$integer"
+        val hour: Int? = time?.toInt()
+        if (hour != null && hour < 10) {
+            return "0$hour"
         } else {
             return time
         }

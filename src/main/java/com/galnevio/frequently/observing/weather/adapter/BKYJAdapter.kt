@@ -38,24 +38,24 @@ class BKYJAdapter : BaseQuickAdapter<Date, BaseViewHolder>(R.layout.bk_item_yj) 
         // Today is formatted as yyyy-MM-dd and parsed back, which drops the time of day so the gap
         // to item counts whole calendar days.
         val dateString = BKDateUtil.toLocaleString(Date(), "yyyy-MM-dd")
-        val dataBefore =
+        val daysFromToday =
             BKDateUtil.getIntervalDaysByDate(
                 SimpleDateFormat("yyyy-MM-dd").parse(dateString), item
             )
 
         // A date before today gets an empty label, so a reused row never keeps a label from an
         // earlier item.
-        if (dataBefore < 0) {
+        if (daysFromToday < 0) {
             holder.setText(R.id.tvToday, "")
-        } else if (dataBefore == 0) {
+        } else if (daysFromToday == 0) {
             holder.setText(R.id.tvToday, "今天")
-        } else if (dataBefore == 1) {
+        } else if (daysFromToday == 1) {
             holder.setText(R.id.tvToday, "明天")
-        } else if (dataBefore == 2){
+        } else if (daysFromToday == 2){
             holder.setText(R.id.tvToday, "后天")
-        } else if (dataBefore > 2) {
+        } else if (daysFromToday > 2) {
             // From three days on the label is the count itself, e.g. 5 gives "5天后".
-            holder.setText(R.id.tvToday, dataBefore.toString()+"天后")
+            holder.setText(R.id.tvToday, daysFromToday.toString()+"天后")
         }
     }
 }
