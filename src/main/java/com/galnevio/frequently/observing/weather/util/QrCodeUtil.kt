@@ -38,20 +38,20 @@ object QrCodeUtil {
         }
 
         /** 1.设置二维码相关配置 */
-        val hst = Hashtable<EncodeHintType, String>()
+        val hints = Hashtable<EncodeHintType, String>()
         // 字符转码格式设置
         if (!TextUtils.isEmpty(character_set)) {
-            hst[EncodeHintType.CHARACTER_SET] = character_set
+            hints[EncodeHintType.CHARACTER_SET] = character_set
         }
         // 容错级别设置
         if (!TextUtils.isEmpty(error_correction)) {
-            hst[EncodeHintType.ERROR_CORRECTION] = error_correction
+            hints[EncodeHintType.ERROR_CORRECTION] = error_correction
         }
         // 空白边距设置
         if (!TextUtils.isEmpty(margin)) {
             // An empty hint string leaves that hint unset, so ZXing's own default applies (no
             // forced margin, level L).
-            hst[EncodeHintType.MARGIN] = margin
+            hints[EncodeHintType.MARGIN] = margin
         }
 
         /** 2.将配置参数传入到QRCodeWriter的encode方法生成BitMatrix(位矩阵)对象 */
@@ -59,7 +59,7 @@ object QrCodeUtil {
             // ZXing scales the matrix to at least width x height, so the loops below stay in
             // bounds. The string hints are parsed by ZXing, and a malformed level or margin fails
             // there.
-            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst)
+            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
 
             /** 3.创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值 */
             val pixels = IntArray(width * height)
