@@ -31,7 +31,7 @@ private var isShowingXV = false
 /**
  * This returns true when the permission is DENIED, not when it is granted.
  */
-fun hasPermission(permission: String): Boolean {
+fun isPermissionDenied(permission: String): Boolean {
     return ContextCompat.checkSelfPermission(BKMyApplication.CONTEXT, permission) == PackageManager.PERMISSION_DENIED
 }
 
@@ -40,7 +40,7 @@ fun hasPermission(permission: String): Boolean {
  */
 fun hasPermissions(vararg permissions: String): Boolean {
     permissions.forEach {
-        if (hasPermission(it)) {
+        if (isPermissionDenied(it)) {
             return false
         }
     }
@@ -53,7 +53,7 @@ fun checkMinePermission() = hasPermissions(
     Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
 )
 
-fun renderTextColor1(
+fun renderTextColor(
     needRenderText: String,
     completeCopy: String,
     textView: TextView,
@@ -66,12 +66,12 @@ fun renderTextColor1(
     textView.textColor = (completeColor)
     // Example: completeCopy "Rain in %s days" with needRenderText "3" gives "Rain in 3 days",
     // start 8, end 9.
-    var(completeText, startIndex,endIndex) = countRenderTextIndex1(needRenderText, completeCopy)
+    var(completeText, startIndex,endIndex) = countRenderTextIndex(needRenderText, completeCopy)
     // A null textSize throws here because of the !!.
-    textView.text = setSpannerString1(completeText, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE,textSize!!, color = needRenderColor)
+    textView.text = setSpannerString(completeText, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE,textSize!!, color = needRenderColor)
 }
 
-private fun countRenderTextIndex1(needRenderText: String, completeCopy: String): Triple<String, Int, Int> {
+private fun countRenderTextIndex(needRenderText: String, completeCopy: String): Triple<String, Int, Int> {
 
     val completeText = String.format(completeCopy, needRenderText)
 
@@ -85,7 +85,7 @@ private fun countRenderTextIndex1(needRenderText: String, completeCopy: String):
     return Triple(completeText, startIndex, endIndex)
 }
 
-fun setSpannerString1(
+fun setSpannerString(
     text: String,
     startIndex:Int,
     endIndex:Int,
@@ -119,8 +119,7 @@ fun showXV(activity: Activity, closeBlock:() -> Unit = {}) {
 
 fun setControlShow(isShow: Boolean,view: View){
     // GONE is used so the hidden view also gives up its layout space.
-    val visibility = if (isShow) View.VISIBLE else View.GONE
-    view.visibility = visibility
+    view.visibility = if (isShow) View.VISIBLE else View.GONE
 }
 
 fun showXN(

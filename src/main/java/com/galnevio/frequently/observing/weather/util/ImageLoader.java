@@ -319,12 +319,9 @@ public class ImageLoader {
                 .into(imgView);
     }
 
-    /**
-     * imgView holds the image path; image is the target view.
-     */
-    public static void loadCenterCrop(String imgView, ImageView image) {
+    public static void loadCenterCrop(String imgPath, ImageView image) {
         Glide.with(image)
-                .load(imgView)
+                .load(imgPath)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(image);
@@ -340,7 +337,7 @@ public class ImageLoader {
 
     // Plays the webp animation once
     public static void loadWebp(int resId, ImageView image,
-                                Animatable2Compat.AnimationCallback cba){
+                                Animatable2Compat.AnimationCallback callback){
         // Callback registration and the loop count apply only to WebpDrawable results. Other
         // drawables pass through untouched.
         Glide.with(image).load(resId)
@@ -353,8 +350,8 @@ public class ImageLoader {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                             ((WebpDrawable) resource).setLoopCount(1);
                         }
@@ -369,7 +366,7 @@ public class ImageLoader {
      * setLoopCount is never called, so the WebpDrawable keeps its own loop count.
      */
     public static void loadWebpLoop(int resId, ImageView image,
-                                Animatable2Compat.AnimationCallback cba){
+                                Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(resId)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -380,8 +377,8 @@ public class ImageLoader {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -391,7 +388,7 @@ public class ImageLoader {
     }
 
     public static void loadWebpLoop(int resId, ImageView image, int loopCount,
-                                    Animatable2Compat.AnimationCallback cba){
+                                    Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(resId)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -404,8 +401,8 @@ public class ImageLoader {
                         // loopCount is passed to setLoopCount unchanged.
                         if (resource instanceof WebpDrawable) {
                             ((WebpDrawable) resource).setLoopCount(loopCount);
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -415,7 +412,7 @@ public class ImageLoader {
     }
 
     public static void loadWebpLoopUrl(String url ,ImageView image,int loopCount,
-                                Animatable2Compat.AnimationCallback cba){
+                                Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(url)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -427,8 +424,8 @@ public class ImageLoader {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
                             ((WebpDrawable) resource).setLoopCount(loopCount);
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -438,7 +435,7 @@ public class ImageLoader {
     }
 
     public static void loadWebpLoop(String url, ImageView image,
-                                    Animatable2Compat.AnimationCallback cba){
+                                    Animatable2Compat.AnimationCallback callback){
         Glide.with(image).load(url)
                 .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
@@ -449,8 +446,8 @@ public class ImageLoader {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource instanceof WebpDrawable) {
-                            if(cba !=null) {
-                                ((WebpDrawable) resource).registerAnimationCallback(cba);
+                            if(callback !=null) {
+                                ((WebpDrawable) resource).registerAnimationCallback(callback);
                             }
                         }
                         return false;
@@ -480,16 +477,16 @@ public class ImageLoader {
         loadSample(context, url, target, width, width);
     }
 
-    public static void loadDecorationAvatar(String url , AppCompatImageView mSVGAImg) {
+    public static void loadDecorationAvatar(String url , AppCompatImageView avatarView) {
         // Only URLs ending exactly in ".webp" go through loadWebpLoop, with no callback. url must
         // not be null because endsWith is called on it.
         if (url.endsWith(".webp")){
-            loadWebpLoop(url,mSVGAImg,null);
+            loadWebpLoop(url,avatarView,null);
         }else {
-            Glide.with(mSVGAImg)
+            Glide.with(avatarView)
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(mSVGAImg);
+                    .into(avatarView);
         }
     }
 
