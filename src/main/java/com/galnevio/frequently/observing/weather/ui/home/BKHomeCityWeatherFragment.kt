@@ -1813,7 +1813,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     requireView().findViewById<RecyclerView>(R.id.rv15Day).setLayoutManager(LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false))
     requireView().findViewById<RecyclerView>(R.id.rv15Day).setAdapter(weather15dayAdapter)
     weather15dayAdapter?.setOnItemClickListener { adapter, view, position ->
-        initViewLambda0(this, adapter, view, position)
+        onForecastItemClick(adapter, view, position)
     }
     BKRxUtils.doubleClick(requireView().findViewById<ConstraintLayout>(R.id.csl_trend), object : BKRxUtils.OnEvent {
         override fun onEventClick() {
@@ -1882,13 +1882,13 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
       override fun onLoadMore(refreshLayout: RefreshLayout) {
       }
     })
-    requireView().findViewById<TextView>(R.id.tv_try_again).setOnClickListener{ initViewLambda3(this, it) }
+    requireView().findViewById<TextView>(R.id.tv_try_again).setOnClickListener{ onRefreshClick(it) }
     showOrHide()
     initNews()
     // Posting defers this work to the message queue, so it runs after initView returns and the
     // toolbar has been attached.
-    requireView().findViewById<Toolbar>(R.id.rl_info_top_bar).post({ initViewLambda4(this) })
-    requireView().findViewById<ImageView>(R.id.iv_info_back).setOnClickListener{ initViewLambda5(this, it) }
+    requireView().findViewById<Toolbar>(R.id.rl_info_top_bar).post({ onPagerReady() })
+    requireView().findViewById<ImageView>(R.id.iv_info_back).setOnClickListener{ onBackToTopClick(it) }
     requireActivity().showXN(requireView().findViewById<FrameLayout>(R.id.fl_ad1))
     requireActivity().showXN(requireView().findViewById<FrameLayout>(R.id.fl_ad_container), "CPCgCVgbPITVSrVO42BHZA==")
     // cDate must be non-null with at least four entries, logged as year, month, day and weekday.
@@ -1904,12 +1904,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     // used here.
     dealData(cDate!!.get(0), cDate!!.get(1), cDate!!.get(2))
 
-    requireView().findViewById<ImageView>(R.id.iv_voice).setOnClickListener { initViewLambda6(this, it) }
-    requireView().findViewById<ImageView>(R.id.showTip).setOnClickListener{ initViewLambda7(this, it) }
+    requireView().findViewById<ImageView>(R.id.iv_voice).setOnClickListener { onAlertClick(it) }
+    requireView().findViewById<ImageView>(R.id.showTip).setOnClickListener{ onAirQualityClick(it) }
 
-    requireView().findViewById<ImageView>(R.id.iv_history).setOnClickListener{ initViewLambda8(this, it) }
-    requireView().findViewById<TextView>(R.id.tv_history).setOnClickListener{ initViewLambda9(this, it) }
-    requireView().findViewById<TextView>(R.id.forth_more).setOnClickListener{ initViewLambda10(this, it) }
+    requireView().findViewById<ImageView>(R.id.iv_history).setOnClickListener{ onTodayInHistoryTap(it) }
+    requireView().findViewById<TextView>(R.id.tv_history).setOnClickListener{ onTodayInHistoryClick(it) }
+    requireView().findViewById<TextView>(R.id.forth_more).setOnClickListener{ onForthDayClick(it) }
 
     // Life-index items are laid out three per row.
     requireView().findViewById<RecyclerView>(R.id.rv_live_index).setLayoutManager(GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false))
@@ -1917,12 +1917,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     // The adapter starts with liveIndexDataNew, which is empty until it is filled elsewhere.
     liveIndexAdapter.setNewInstance(liveIndexDataNew)
     liveIndexAdapter.setOnItemClickListener { adapter, view, position ->
-        initViewLambda11(this, adapter, view, position)
+        onIndexMoreClick(adapter, view, position)
     }
-    requireView().findViewById<LinearLayoutCompat>(R.id.todayLayout).setOnClickListener{ initViewLambda12(this, it) }
-    requireView().findViewById<LinearLayoutCompat>(R.id.tomorrowLayout).setOnClickListener{ initViewLambda13(this, it) }
-    requireView().findViewById<TextView>(R.id.seven_more).setOnClickListener{ initViewLambda14(this, it) }
-    requireView().findViewById<LinearLayout>(R.id.ll_city_weather_message).setOnClickListener{ initViewLambda16(this, it) }
+    requireView().findViewById<LinearLayoutCompat>(R.id.todayLayout).setOnClickListener{ onTodayClick(it) }
+    requireView().findViewById<LinearLayoutCompat>(R.id.tomorrowLayout).setOnClickListener{ onTomorrowClick(it) }
+    requireView().findViewById<TextView>(R.id.seven_more).setOnClickListener{ onIndexMoreClick(it) }
+    requireView().findViewById<LinearLayout>(R.id.ll_city_weather_message).setOnClickListener{ onWarningsClick(it) }
   }
 
 
@@ -2111,21 +2111,6 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     override fun setLayoutResId(): Int {
         return R.layout.bk_fragment_home
     }
-
-    private fun initViewLambda0(fragment: BKHomeCityWeatherFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) = fragment.onForecastItemClick(adapter, view, i)
-    private fun initViewLambda3(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onRefreshClick(view)
-    private fun initViewLambda4(fragment: BKHomeCityWeatherFragment) = fragment.onPagerReady()
-    private fun initViewLambda5(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onBackToTopClick(view)
-    private fun initViewLambda6(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onAlertClick(view)
-    private fun initViewLambda7(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onAirQualityClick(view)
-    private fun initViewLambda8(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTodayInHistoryTap(view)
-    private fun initViewLambda9(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTodayInHistoryClick(view)
-    private fun initViewLambda10(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onForthDayClick(view)
-    private fun initViewLambda11(fragment: BKHomeCityWeatherFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) = fragment.onIndexMoreClick(adapter, view, i)
-    private fun initViewLambda12(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTodayClick(view)
-    private fun initViewLambda13(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTomorrowClick(view)
-    private fun initViewLambda14(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onIndexMoreClick(view)
-    private fun initViewLambda16(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onWarningsClick(view)
 
     companion object{
         //默认城市
