@@ -210,7 +210,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: WarningEvent) {
+    fun onEvent(event: WarningEvent) {
         // Same switch to page 1 as tapping the second tab, but without the already-selected check
         // and without posting BKFirstCheckMessageEvent.
         updateDefault()
@@ -296,11 +296,9 @@ class MainActivity : BaseActivity() {
         // "JMessageExtra" extra. Null or empty data returns early and leaves action and haotudata
         // unchanged.
         var data: String? = if (null != intent.data) {
-            val uri = intent.data
-            uri.toString()
+            intent.data.toString()
         } else {
-            val bundle = intent.extras
-            bundle?.getString("JMessageExtra")
+            intent.extras?.getString("JMessageExtra")
         }
         if (data.isNullOrEmpty()) {
             return
@@ -551,9 +549,9 @@ class MainActivity : BaseActivity() {
     }
 
     private fun isGps(): Boolean {
-        var act = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        var locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Only the GPS provider is checked, so network-based location alone still counts as off.
-        if (!act.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // 未开启
             return false
         }
@@ -725,12 +723,12 @@ class MainActivity : BaseActivity() {
         permissions.subscribe(Consumer { permission ->
             if (permission.ꢢ) {
                 // Location starts only when ꢢ is set on the permission result.
-                requestLocation1()
+                requestLocation()
             }
         })
     }
 
-    private fun requestLocation1() {
+    private fun requestLocation() {
         // The dialog is shown before location starts so the observer's setState calls have a
         // dialog to update. One instance is reused across calls.
         showLocationDialog()
@@ -755,7 +753,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: ForthDayEvent) {
+    fun onEvent(event: ForthDayEvent) {
         // Same switch to page 2 as tapping the third tab, without the already-selected check.
         updateDefault()
         findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(2131099712))
@@ -772,7 +770,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: SwichEvent) {
+    fun onEvent(event: SwichEvent) {
         handler.postDelayed({
             lifecycleScope.launchWhenResumed {
             }
@@ -780,7 +778,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: CheckCityEvent) {
+    fun onEvent(event: CheckCityEvent) {
 
     }
 

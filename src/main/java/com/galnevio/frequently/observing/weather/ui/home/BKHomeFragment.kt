@@ -115,8 +115,8 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
     /**
      * Hiding also sets isTop and turns off viewpager.scroll; showing restores both.
      */
-    fun hidden(b: Boolean) {
-        if (b) {
+    fun hidden(hide: Boolean) {
+        if (hide) {
             toolbar.visibility = View.GONE
             isTop = true
             viewpager.scroll = false
@@ -244,7 +244,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: BKPermisssionMessageEvent) {
+    fun onEvent(event: BKPermisssionMessageEvent) {
         checkApplyPermission()
     }
 
@@ -260,7 +260,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: BKFreshLocationEvent) {
+    fun onEvent(event: BKFreshLocationEvent) {
         if (tvHeadAddress.text.equals(AppConfig.getLocationCity()) || tvHeadAddress.text.equals(AppConfig.getLocationDistrict())) {
             locationIv.visibility = View.VISIBLE
         } else {
@@ -275,7 +275,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: PermisssionBean) {
+    fun onEvent(event: PermisssionBean) {
         xxPositionPermissions()
     }
 
@@ -303,12 +303,12 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: BKMessageEvent) {
-        Log.d("TAG", "onEvent:选择城市 " + s.login)
+    fun onEvent(event: BKMessageEvent) {
+        Log.d("TAG", "onEvent:选择城市 " + event.login)
 
-        when (s.login) {
+        when (event.login) {
             "city_select" -> {//选择城市后跳转
-                showWeatherUI(s.code)
+                showWeatherUI(event.code)
                 EventBus.getDefault().post(CheckPermissionEvent())
             }
 
@@ -560,7 +560,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
             PopupUtils.measureView(popView)
             val popupBuilder = CustomPopupWindow.PopupBuilder(requireContext())
             popupBuilder.setContentViewId(R.layout.dialog_status)
-            popupBuilder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, popView.measuredHeight.toInt())
+            popupBuilder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, popView.measuredHeight)
             popupBuilder.setChildViewListener(this)
             popupWindowCheck = popupBuilder.build()
             // The x offset is half the width difference. For example, a measured width of 300 and

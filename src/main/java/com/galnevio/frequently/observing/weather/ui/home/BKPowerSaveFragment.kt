@@ -237,7 +237,7 @@ class BKPowerSaveFragment: BaseFragment(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(s: BKFirstCheckMessageEvent) {
+    fun onEvent(event: BKFirstCheckMessageEvent) {
             // Once all permissions are granted the event is ignored.
             if (AccessUtils.hasAllPermission(requireActivity())) {
                 return
