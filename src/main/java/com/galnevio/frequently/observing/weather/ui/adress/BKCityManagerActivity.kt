@@ -466,13 +466,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
         // Posts a selection event carrying 1 with tag "city_select", then restarts MainActivity
         // with CLEAR_TOP so it comes back to the front and this screen closes.
         mHandler.postDelayed({
-            EventBus.getDefault().post(1.let {
-                BKMessageEvent(
-                    it,
-                    "city_select"
-                )
-
-            })
+            EventBus.getDefault().post(BKMessageEvent(1, "city_select"))
         }, 100)
 
 
@@ -578,26 +572,13 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
             // event carrying -1 is posted instead.
             if (isDefoultChange && findDefaultCity != null && findDefaultCity.cityId != 0) {
                 mHandler.postDelayed({
-                    EventBus.getDefault().post(findDefaultCity.cityId.let {
-                        BKMessageEvent(
-                            it,
-                            "city_select"
-                        )
-
-                    })
+                    EventBus.getDefault().post(BKMessageEvent(findDefaultCity.cityId, "city_select"))
                 }, 100)
 
 
             } else {
                 mHandler.postDelayed({
-                    EventBus.getDefault().post(
-                        (-1).let {
-                            BKMessageEvent(
-                                it,
-                                "city_select_change"
-                            )
-
-                        })
+                    EventBus.getDefault().post(BKMessageEvent(-1, "city_select_change"))
                 }, 100)
             }
         }
