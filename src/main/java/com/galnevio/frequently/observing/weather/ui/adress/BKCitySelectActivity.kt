@@ -358,10 +358,8 @@ class BKCitySelectActivity : BaseVMActivity<BKWeatherViewModel>() {
         LogUtils.e("test 0000")
         // Checks are ordered: no network wins over GPS state, and only when the network is up and
         // GPS is off does the GPS settings prompt open.
-        val isInternetAvailable1 = isInternetAvailable()
-        if (isInternetAvailable1) {
-            val gps = isGps()
-            if (gps) {
+        if (isInternetAvailable()) {
+            if (isGps()) {
                 tvLocationFailed.text = "定位失败"
             } else {
                 tvLocationFailed.text = "GPS未打开"
@@ -386,26 +384,24 @@ class BKCitySelectActivity : BaseVMActivity<BKWeatherViewModel>() {
         when (bkCity.state) {
             //定位成功
             1 -> {
-                var bkAddressManagerBean = bkCity
-
                 // Read before updateLocation runs, so it reflects whether a location city was
                 // saved before this result.
                 val localCityEntity = BKCityUtils.queryLocationCity()
 
-                if (TextUtils.isEmpty(bkAddressManagerBean.district)) {
-                    tvLocationFailed.text = bkAddressManagerBean.city
+                if (TextUtils.isEmpty(bkCity.district)) {
+                    tvLocationFailed.text = bkCity.city
                 } else {
-                    tvLocationFailed.text = bkAddressManagerBean.district
+                    tvLocationFailed.text = bkCity.district
                 }
                 //定位城市
-                when (BKCityUtils.updateLocation(bkAddressManagerBean)) {
+                when (BKCityUtils.updateLocation(bkCity)) {
                     1 -> {
-                        var localAddressText = bkAddressManagerBean.district
+                        var localAddressText = bkCity.district
                         // Only null falls back here: a null district uses the city, and a null
                         // city uses "". An empty district stays empty, unlike the label above,
                         // which falls back on empty.
                         if (localAddressText == null) {
-                            localAddressText = bkAddressManagerBean.city
+                            localAddressText = bkCity.city
                             if (localAddressText == null) {
                                 localAddressText = ""
                             }

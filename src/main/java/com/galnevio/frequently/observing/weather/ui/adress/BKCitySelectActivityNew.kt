@@ -124,9 +124,9 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
         }
         switchTab(0)
 
-        val f1 = BKHotCityFragment()
-        f1.fromType = fromType
-        list.add(f1)
+        val hotCityFragment = BKHotCityFragment()
+        hotCityFragment.fromType = fromType
+        list.add(hotCityFragment)
         viewpagerAdapter = BKBaseFragmentAdapter(this, supportFragmentManager, list)
         findViewById<ViewPager2>(R.id.vpSelectAddress).adapter = viewpagerAdapter
         findViewById<ViewPager2>(R.id.vpSelectAddress)
@@ -218,14 +218,14 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
                 ToastUtils.showLong("最多只能添加10个城市")
                 return@setOnItemClickListener
             }
-            var isHaveLocation = false
+            var isAlreadyAdded = false
             selectCitys.forEach {
                 // Cities count as duplicates when their codes match, not their names.
                 if (TextUtils.equals(bean.code, it.code)) {//如果已经存在
-                    isHaveLocation = true
+                    isAlreadyAdded = true
                 }
             }
-            if (isHaveLocation) {
+            if (isAlreadyAdded) {
                 ToastUtils.showLong("当前城市已存在")
             } else {
                 BKCityUtils.insertCity(bean)
