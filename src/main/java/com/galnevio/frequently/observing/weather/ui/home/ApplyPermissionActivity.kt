@@ -197,8 +197,8 @@ class ApplyPermissionActivity : BaseActivity() {
      * Only a non-null state of 1 goes on to updateLocation; any other state, including null, falls
      * through to updateLocationFailed.
      */
-    private val observer: Observer = Observer { o, arg ->
-        val locationInfo: BKCityBean = (o as BKLocationUtils).city
+    private val observer: Observer = Observer { observable, arg ->
+        val locationInfo: BKCityBean = (observable as BKLocationUtils).city
         val state = locationInfo.state
         if (state != null) {
             if (state == 1) {
@@ -262,27 +262,27 @@ class ApplyPermissionActivity : BaseActivity() {
     }
 
     internal fun xxNotifyPermissions() {
-        val uab = PermissionRequest.of(this)
-        uab.addPermission("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")
-        uab.request(PermissionCallback { permissions, all ->
+        val permissionRequest = PermissionRequest.of(this)
+        permissionRequest.addPermission("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")
+        permissionRequest.request(PermissionCallback { permissions, all ->
             handleNotifyPermissionResult(this, permissions, all)
         })
     }
 
     private fun xxPositionPermissions() {
-        val uab = PermissionRequest.of(this)
-        uab.addPermission("android.permission.ACCESS_COARSE_LOCATION")
-        uab.addPermission("android.permission.ACCESS_FINE_LOCATION")
-        uab.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
-        uab.request(PermissionCallback { permissions, all ->
+        val permissionRequest = PermissionRequest.of(this)
+        permissionRequest.addPermission("android.permission.ACCESS_COARSE_LOCATION")
+        permissionRequest.addPermission("android.permission.ACCESS_FINE_LOCATION")
+        permissionRequest.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
+        permissionRequest.request(PermissionCallback { permissions, all ->
             handlePositionPermissionResult(this, permissions, all)
         })
     }
 
     private fun xxpermissions() {
-        val uab = PermissionRequest.of(this)
-        uab.addPermissionGroups(PermissionGroup.Storage.permissions)
-        uab.request(object : PermissionCallback {
+        val permissionRequest = PermissionRequest.of(this)
+        permissionRequest.addPermissionGroups(PermissionGroup.Storage.permissions)
+        permissionRequest.request(object : PermissionCallback {
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 Log.e("yk", "xxpermissions   STORAGE  onDenied")
                 // Stores never, so an ordinary denial writes false and task() keeps offering the
@@ -376,10 +376,10 @@ class ApplyPermissionActivity : BaseActivity() {
         mHandler.postDelayed({
             EventBus.getDefault().post(BKMessageEvent(1, "city_select"))
         }, 100)
-        val inten = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TOP brings an existing MainActivity to the front and removes activities above it.
-        inten.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        startActivity(inten)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
         finish()
     }
 
