@@ -454,23 +454,23 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
             view!!.findViewById<TextView>(R.id.air_number).text = mojiAQI?.value.toString()
             // A null value skips the color update, leaving whatever background and color were set
             // before. An empty or non-integer string throws instead.
-            mojiAQI?.value?.toInt()?.let { it1 ->
-                if (it1 <= 50) {
+            mojiAQI?.value?.toInt()?.let { aqiIndex ->
+                if (aqiIndex <= 50) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623942)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099770))
-                } else if (it1 in 51..100) {
+                } else if (aqiIndex in 51..100) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623943)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099771))
-                } else if (it1 in 101..150) {
+                } else if (aqiIndex in 101..150) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623944)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099772))
-                } else if (it1 in 151..200) {
+                } else if (aqiIndex in 151..200) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623945)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099773))
-                } else if (it1 in 201..300) {
+                } else if (aqiIndex in 201..300) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623946)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099774))
-                } else if (it1 > 300) {
+                } else if (aqiIndex > 300) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(2131623947)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(2131099775))
                 }
@@ -611,26 +611,26 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
      * 设置农历
      */
     private fun getLunarData(lunar: LunarAlmanac) {
-        val avoidList = StringBuilder()
+        val shouldList = StringBuilder()
         // Items are space-separated with no trailing space, e.g. ["祭祀", "出行"] → "祭祀 出行".
         lunar.dayYi.forEachIndexed { index, s ->
             if (index + 1 < lunar.dayYi.size) {
+                shouldList.append(s).append(" ")
+            } else {
+                shouldList.append(s)
+            }
+        }
+        // dayYi text goes to tv_should_do, and dayJi text below goes to tv_avoid_do.
+        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_should_do).text = shouldList
+        var avoidList = StringBuilder()
+        lunar.dayJi.forEachIndexed { index, s ->
+            if (index + 1 < lunar.dayJi.size) {
                 avoidList.append(s).append(" ")
             } else {
                 avoidList.append(s)
             }
         }
-        // dayYi text goes to tv_should_do, and dayJi text below goes to tv_avoid_do.
-        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_should_do).text = avoidList
-        var should = StringBuilder()
-        lunar.dayJi.forEachIndexed { index, s ->
-            if (index + 1 < lunar.dayJi.size) {
-                should.append(s).append(" ")
-            } else {
-                should.append(s)
-            }
-        }
-        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_avoid_do).text = should
+        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_avoid_do).text = avoidList
     }
 
     /*
@@ -828,10 +828,10 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         view!!.findViewById<NestedScrollView>(R.id.nestedScrollView).smoothScrollTo(0, 0)
     }
 
-    private fun showSeven(s: String, areaId: String) {
+    private fun showSeven(city: String, area: String) {
         // The request runs on the io scheduler and results arrive on the main thread, so onNext
         // can change fragment state directly.
-        BaseRepository.api.getSevenIndex(s,areaId)
+        BaseRepository.api.getSevenIndex(city,area)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<SevenLife> {
@@ -975,12 +975,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                 // only its own hours. get24HourWeather runs once, after the list
                                 // is full.
                                 weather24h = ArrayList()
-                                for (forecastsDaily in data.hfData?.forecastsHourly!!) {
+                                for (forecastHourly in data.hfData?.forecastsHourly!!) {
                                     val weather24HBean = BKWeather24HBean()
 
                                     weather24HBean.time = ua9a2.ꤖ(
                                         ua9a2.ꭠ(
-                                            forecastsDaily.dateTime,
+                                            forecastHourly.dateTime,
                                             "yyyy-MM-dd'T'HH:mm:ssXXX"
                                         ), "HH"
                                     )
@@ -988,16 +988,16 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     // values, which are cut to Int. 77 gives 25.0 and 80 gives
                                     // 26.666...
                                     weather24HBean.tem =
-                                        (forecastsDaily.temperature!!.value!!.minus(32)).div(1.8)
-                                    weather24HBean.weather = forecastsDaily.iconPhrase
+                                        (forecastHourly.temperature!!.value!!.minus(32)).div(1.8)
+                                    weather24HBean.weather = forecastHourly.iconPhrase
                                     // The speed is truncated to Int before getWindLevel, so 11.9
                                     // is looked up as 11.
                                     weather24HBean.windLevel =
-                                        getWindLevel(forecastsDaily.wind!!.speed!!.value!!.toInt())
+                                        getWindLevel(forecastHourly.wind!!.speed!!.value!!.toInt())
                                             .toString()
                                     weather24HBean.windDirection =
-                                        forecastsDaily.wind?.direction?.localized
-                                    weather24HBean.weatherIcon = forecastsDaily.weatherIcon
+                                        forecastHourly.wind?.direction?.localized
+                                    weather24HBean.weatherIcon = forecastHourly.weatherIcon
                                     weather24HBean.type = 1
                                     weather24h!!.add(weather24HBean)
                                 }
@@ -1110,9 +1110,9 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     // Keeps the first six days, in order, as the short list, while
                                     // weather15Day keeps every day.
                                     weather15DayList = arrayListOf()
-                                    for (it in weather15Day!!) {
+                                    for (day in weather15Day!!) {
                                         if (weather15DayList!!.size < 6) {
-                                            weather15DayList!!.add(it)
+                                            weather15DayList!!.add(day)
                                         }
                                     }
                                     // The 15-day view gets the full list, not the six-day short
@@ -1397,9 +1397,9 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     weather15Day!!.add(weather15DayBean)
                                 }
                                 weather15DayList = arrayListOf()
-                                for (it in weather15Day!!) {
+                                for (day in weather15Day!!) {
                                     if (weather15DayList!!.size < 6) {
-                                        weather15DayList!!.add(it)
+                                        weather15DayList!!.add(day)
                                     }
                                 }
                                 // These view model lists are only appended to, and only here; the
@@ -1853,8 +1853,6 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         })
     requireView().findViewById<View>(R.id.calendarView).onClick {
     }
-    activity
-    activity
     BKRxUtils.doubleClick(requireView().findViewById<TextView>(R.id.tv_whe_aircon_tip), object : BKRxUtils.OnEvent {
           override fun onEventClick() {
             MobclickAgent.onEvent(requireActivity(), "zqtq_kqzl")
