@@ -254,11 +254,11 @@ class BKCalendarFragment : BaseFragment(), DialogInterface.OnDismissListener {
     @SuppressLint("SetTextI18n")
     private fun getLunarDate() {
         // lunarParts is computed before the view check. The label joins its first two parts.
-        val ss = LunarCalendar.lunarParts(mYear, mMonth, mDay)
+        val lunarParts = LunarCalendar.lunarParts(mYear, mMonth, mDay)
         if (view!!.findViewById<TextView?>(R.id.tv_lunarDay) == null) {
             return
         }
-        view!!.findViewById<TextView>(R.id.tv_lunarDay).text = ss[0] + ss[1]
+        view!!.findViewById<TextView>(R.id.tv_lunarDay).text = lunarParts[0] + lunarParts[1]
         view!!.findViewById<TextView>(R.id.tv_week).text = "第" + BKCalendarUtils.getNumberWeek(mYear, mMonth, mDay) + "周 " + BKDateUtils.getWeek(mYear, mMonth, mDay) + " 宜忌"
         // Month and day are joined without zero padding, for example 5 and 7 become "Y-5-7", and
         // parsed with the "yyyy-MM-dd" pattern.

@@ -70,10 +70,10 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
     private fun getAgreementList() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val body = BKRetrofitClient(2)
+                val client = BKRetrofitClient(2)
 
                 val bean: BKApiResult<MutableList<BKAgreementConfig>?> =
-                    body.service.getAgreementConfig()
+                    client.service.getAgreementConfig()
 
                 // A non-200 code, null data or any exception falls back to the built-in links.
                 // initConfig runs in every case because it sits after the try/catch.
@@ -231,10 +231,10 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
         }
 
 
-        val wMain = findViewById<FrameLayout>(R.id.fl_container)
+        val splashContainer = findViewById<FrameLayout>(R.id.fl_container)
 
 
-        showSplashAd(this@SplashActivity, wMain, {
+        showSplashAd(this@SplashActivity, splashContainer, {
             LogUtils.e("splash-3")
             mHandler.removeCallbacks(mGoMainTask)
             openHome(index)
