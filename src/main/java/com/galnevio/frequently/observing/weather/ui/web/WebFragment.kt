@@ -141,14 +141,14 @@ class WebFragment(var url: String = "") : BaseFragment() {
                         if("shortPlay"==intent)
                         {
                             requireActivity().showInterstitial(false, object : JPResultCallBack() {
-                                override fun onAdClose(activityName: String?, info: JPATAdInfo?) {
+                                override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                 }
                             })
                         }
                         else if("bz"==intent)
                         {
                             requireActivity().showInterstitial(false, object : JPResultCallBack() {
-                                override fun onAdClose(activityName: String?, info: JPATAdInfo?) {
+                                override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                 }
                             })
 
@@ -156,7 +156,7 @@ class WebFragment(var url: String = "") : BaseFragment() {
                         else if("clear"==intent)
                         {
                             requireActivity().showInterstitial(false, object : JPResultCallBack() {
-                                override fun onAdClose(activityName: String?, info: JPATAdInfo?) {
+                                override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                 }
                             })
                         }
@@ -164,7 +164,7 @@ class WebFragment(var url: String = "") : BaseFragment() {
                         else
                         {
                             requireActivity().showInterstitial(false, object : JPResultCallBack() {
-                                override fun onAdClose(activityName: String?, info: JPATAdInfo?) {
+                                override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                 }
                             })
                         }
@@ -202,7 +202,7 @@ class WebFragment(var url: String = "") : BaseFragment() {
                 //获取红包,弹出插屏广告
                 Analytics.tracPageShow("RED_PACKET_" + type)
                 requireActivity().showInterstitial(false, object : JPResultCallBack() {
-                    override fun onAdClose(activityName: String?, info: JPATAdInfo?) {
+                    override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                         // Runs only once the interstitial closes.
                         ua8a2.ꢢ(requireContext(), type)
                     }

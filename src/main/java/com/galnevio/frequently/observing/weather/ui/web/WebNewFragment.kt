@@ -78,7 +78,7 @@ class WebNewFragment : BaseFragment() {
 
                 // ua8a2.ꢢ runs only after the interstitial closes, not when it opens.
                 requireActivity().showInterstitial(false, object : JPResultCallBack() {
-                    override fun onAdClose(p0: String?, p1: JPATAdInfo?) {
+                    override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                         ua8a2.ꢢ(requireContext(), type)
                     }
 
@@ -129,28 +129,28 @@ class WebNewFragment : BaseFragment() {
                             requireActivity().showInterstitial(
                                 false,
                                 object : JPResultCallBack() {
-                                    override fun onAdClose(p0: String?, p1: JPATAdInfo?) {
+                                    override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                     }
                                 })
                         } else if ("bz" == intent) {
                             requireActivity().showInterstitial(
                                 false,
                                 object : JPResultCallBack() {
-                                    override fun onAdClose(p0: String?, p1: JPATAdInfo?) {
+                                    override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                     }
                                 })
                         } else if ("clear" == intent) {
                             requireActivity().showInterstitial(
                                 false,
                                 object : JPResultCallBack() {
-                                    override fun onAdClose(p0: String?, p1: JPATAdInfo?) {
+                                    override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                     }
                                 })
                         } else {
                             requireActivity().showInterstitial(
                                 false,
                                 object : JPResultCallBack() {
-                                    override fun onAdClose(p0: String?, p1: JPATAdInfo?) {
+                                    override fun onAdClose(adId: String?, adInfo: JPATAdInfo?) {
                                     }
                                 })
                         }
