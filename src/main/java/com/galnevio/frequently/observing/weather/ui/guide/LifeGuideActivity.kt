@@ -3,7 +3,6 @@ package com.galnevio.frequently.observing.weather.ui.guide
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.galnevio.frequently.observing.weather.adapter.GuideViewPageAdapter
@@ -18,10 +17,10 @@ class LifeGuideActivity : BaseActivity() {
     private val viewPagerAdapter by lazy { GuideViewPageAdapter(this) }
     override fun setLayoutId(): Int = 2131493278
     override fun initView(savedInstanceState: Bundle?) {
-        BKStatusBarUtil.setPaddingSmart(this, title_life_guide as Toolbar)
+        BKStatusBarUtil.setPaddingSmart(this, title_life_guide)
         // Must come before supportActionBar is read; without it the let block below gets null and
         // the title and back icon are never set.
-        setSupportActionBar(title_life_guide as Toolbar)
+        setSupportActionBar(title_life_guide)
         supportActionBar?.let {
             //取消默认标题
             it.title = ""
