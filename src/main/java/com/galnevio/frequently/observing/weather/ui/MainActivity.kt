@@ -487,7 +487,7 @@ class MainActivity : BaseActivity() {
                         EventBus.getDefault().post(BKFreshLocationEvent())
                     }
                     2 -> {
-                        locationDialog?.setState(2)
+                        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS)
                         sp.ꯄ(AGREE_LOCATION, true)
                     }
                     0 -> {
@@ -506,7 +506,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showLocationSuccessDialog(address: String) {
-        locationDialog?.setState(2, address)
+        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS, address)
         EventBus.getDefault().post(BKMessageEvent(1, "city_select"))
         EventBus.getDefault().post(BKFreshLocationEvent())
     }
@@ -523,7 +523,7 @@ class MainActivity : BaseActivity() {
         } else {
             ToastUtils.showLong("请连接网络")
         }
-        locationDialog?.setState(3)
+        locationDialog?.setState(BKLocationDialog.TYPE_FAILED)
     }
 
     private fun toSystemGPS() {

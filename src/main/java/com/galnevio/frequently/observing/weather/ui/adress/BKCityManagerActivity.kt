@@ -142,7 +142,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
                         }
                         2 -> {
                             locationDialog?.let { dialog ->
-                                dialog.setState(2)
+                                dialog.setState(BKLocationDialog.TYPE_SUCCESS)
                             }
 
                             emptyView?.visibility = View.GONE
@@ -277,7 +277,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
             override fun onEventClick() {
                 Log.d("TAG", "onEventClick:  search")
                 //跳转到查询城市界面
-                BKCitySelectActivityNew.show(this@BKCityManagerActivity, 1)
+                BKCitySelectActivityNew.show(this@BKCityManagerActivity, BKCitySelectActivityNew.TYPE_FROM_HOME)
             }
         })
 
@@ -302,7 +302,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
                 MobclickAgent.onEvent(this@BKCityManagerActivity, "zqtq_tjcs")
                 MobclickAgent.onEvent(this@BKCityManagerActivity, "addcity-display")
 
-                BKCitySelectActivityNew.show(this@BKCityManagerActivity, 1)
+                BKCitySelectActivityNew.show(this@BKCityManagerActivity, BKCitySelectActivityNew.TYPE_FROM_HOME)
             }
         })
 
@@ -310,7 +310,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
         BKRxUtils.doubleClick(iv_city_add_btn, object : BKRxUtils.OnEvent {
             override fun onEventClick() {
                 MobclickAgent.onEvent(this@BKCityManagerActivity, "zqtq_tjcs")
-                BKCitySelectActivityNew.show(this@BKCityManagerActivity, 1)
+                BKCitySelectActivityNew.show(this@BKCityManagerActivity, BKCitySelectActivityNew.TYPE_FROM_HOME)
             }
         })
 
@@ -461,7 +461,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
 
     fun showLocationSuccessDialog(address: String, hasLocationCityEntity: Boolean) {
         locationDialog?.let { dialog ->
-            dialog.setState(2, address)
+            dialog.setState(BKLocationDialog.TYPE_SUCCESS, address)
         }
         // Posts a selection event carrying 1 with tag "city_select", then restarts MainActivity
         // with CLEAR_TOP so it comes back to the front and this screen closes.
@@ -617,7 +617,7 @@ class BKCityManagerActivity : BaseVMActivity<BKWeatherViewModel>(), DeleteDialog
 
         // Every failure path ends with the location dialog set to state 3, if it was ever created.
         locationDialog?.let { dialog ->
-            dialog.setState(3)
+            dialog.setState(BKLocationDialog.TYPE_FAILED)
         }
     }
 

@@ -335,7 +335,7 @@ class BKCitySelectActivity : BaseVMActivity<BKWeatherViewModel>() {
      **/
     fun showLocationSuccessDialog(address: String, hasLocationCityEntity: Boolean) {
         locationDialog?.apply {
-            setState(2, address)
+            setState(BKLocationDialog.TYPE_SUCCESS, address)
 
         }
         // Posts the event with the fixed value 1 rather than a city id, after the same 100 ms
@@ -371,7 +371,7 @@ class BKCitySelectActivity : BaseVMActivity<BKWeatherViewModel>() {
         }
 
         // Runs on every failure path, after the label has been set.
-        locationDialog?.setState(3)
+        locationDialog?.setState(BKLocationDialog.TYPE_FAILED)
     }
 
 
@@ -410,7 +410,7 @@ class BKCitySelectActivity : BaseVMActivity<BKWeatherViewModel>() {
                         showLocationSuccessDialog(localAddressText!!, localCityEntity != null)
                     }
                     2 -> {
-                        locationDialog?.setState(2)
+                        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS)
                     }
                     0 -> {
                         updateLocationFailed()

@@ -439,7 +439,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
 
     fun showLocationSuccessDialog(address: String, hasLocationCityEntity: Boolean) {
         // The delayed event carries id 1 rather than a selected city's id.
-        locationDialog?.setState(2, address)
+        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS, address)
         mHandler.postDelayed({
             EventBus.getDefault().post(BKMessageEvent(1, "city_select"));
         }, 100)
@@ -476,7 +476,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
                             updateLocationFailed()
                         }
                         2 -> {
-                            locationDialog?.setState(2)
+                            locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS)
                         }
                         1 -> {
                             findViewById<TextView>(R.id.tvLocationFailed).text = bean.district ?: bean.city ?: ""
@@ -512,7 +512,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
             findViewById<TextView>(R.id.tvLocationFailed).text = "无网络连接"
             ToastUtils.showLong("请连接网络")
         }
-        locationDialog?.setState(3)
+        locationDialog?.setState(BKLocationDialog.TYPE_FAILED)
     }
 
     /**

@@ -217,7 +217,7 @@ class ApplyPermissionActivity : BaseActivity() {
                     }
                     // Result 2 only updates the dialog and stays on this screen.
                     2 -> {
-                        locationDialog?.setState(2)
+                        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS)
                     }
                     else -> {
                     }
@@ -371,7 +371,7 @@ class ApplyPermissionActivity : BaseActivity() {
     }
 
     fun showLocationSuccessDialog(address: String, hasLocationCityEntity: Boolean) {
-        locationDialog?.setState(2, address)
+        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS, address)
         // Posted 100 ms later through mHandler, while this activity finishes right away.
         mHandler.postDelayed({
             EventBus.getDefault().post(BKMessageEvent(1, "city_select"))
@@ -394,7 +394,7 @@ class ApplyPermissionActivity : BaseActivity() {
         } else {
             ToastUtils.showLong("请连接网络")
         }
-        locationDialog?.setState(3)
+        locationDialog?.setState(BKLocationDialog.TYPE_FAILED)
     }
     private fun getAppDetailSettingIntent(context: Context) {
         context.startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName)))

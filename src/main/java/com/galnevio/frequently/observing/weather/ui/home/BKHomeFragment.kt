@@ -360,7 +360,7 @@ class BKHomeFragment : BaseFragment(), CustomPopupWindow.ChildViewListener {
                 "MyViewPagerAdapter" + cities!![0].city + "  " + cities!![0].district
             )
             return BKHomeCityWeatherFragment.getInstance(
-                1,
+                BKHomeCityWeatherFragment.TYPE_DEFAULT,
                 mIsFirstChild,
                 cities!![position]
             )

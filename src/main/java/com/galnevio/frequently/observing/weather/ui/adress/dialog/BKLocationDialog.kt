@@ -94,7 +94,7 @@ class BKLocationDialog : BKBaseDialogFragment() {
         // Expects TYPE_LOCATION, TYPE_SUCCESS or TYPE_FAILED; any other value does nothing.
         // Exceptions are swallowed, so a call made while no view exists changes nothing.
         when(type){
-            1 -> {
+            TYPE_LOCATION -> {
                 try {
                     activity?.let{
                         // Glide refuses to start a load for a destroyed activity, so the icon is
@@ -112,7 +112,7 @@ class BKLocationDialog : BKBaseDialogFragment() {
 
                 }
             }
-            2->{
+            TYPE_SUCCESS->{
                 try {
                     activity?.let{
                         if(!activity!!.isDestroyed){
@@ -133,7 +133,7 @@ class BKLocationDialog : BKBaseDialogFragment() {
 
                 }
             }
-            3->{
+            TYPE_FAILED->{
                 try {
                     Log.i("LocationUtils", Thread.currentThread().name)
                     activity?.let {
