@@ -123,8 +123,7 @@ class BKTextActivity :BaseActivity(){
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val rl_yjyw_top = findViewById<ConstraintLayout>(R.id.rl_life_top)
-        BKStatusBarUtil.setPaddingSmart(this, rl_yjyw_top)
+        BKStatusBarUtil.setPaddingSmart(this, findViewById<ConstraintLayout>(R.id.rl_life_top))
         // The back icon only closes this screen, and detail keeps its value afterwards.
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()

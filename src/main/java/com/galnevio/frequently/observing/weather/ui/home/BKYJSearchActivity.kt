@@ -77,9 +77,9 @@ class BKYJSearchActivity : BaseActivity() {
 
         // The inner item shadows the outer one, so the header already added is never changed by
         // the loop.
-        for (i in hotList) {
+        for (term in hotList) {
             var item = BKGridItem()
-            item.text = i
+            item.text = term
             dataList!!.add(item)
         }
 
@@ -94,9 +94,9 @@ class BKYJSearchActivity : BaseActivity() {
 
         // Terms such as 嫁娶 also appear under 热门, so the same entry can show up twice and opens the
         // same detail.
-        for (i in marriageList) {
+        for (term in marriageList) {
             var item = BKGridItem()
-            item.text = i
+            item.text = term
             dataList!!.add(item)
         }
 
@@ -107,9 +107,9 @@ class BKYJSearchActivity : BaseActivity() {
         item.isTitle = true
         dataList!!.add(item)
 
-        for (i in lifeList) {
+        for (term in lifeList) {
             var item = BKGridItem()
-            item.text = i
+            item.text = term
             dataList!!.add(item)
         }
 
@@ -120,9 +120,9 @@ class BKYJSearchActivity : BaseActivity() {
         item.isTitle = true
         dataList!!.add(item)
 
-        for (i in businessList) {
+        for (term in businessList) {
             var item = BKGridItem()
-            item.text = i
+            item.text = term
             dataList!!.add(item)
         }
 
@@ -133,9 +133,9 @@ class BKYJSearchActivity : BaseActivity() {
         item.isTitle = true
         dataList!!.add(item)
 
-        for (i in architectureList) {
+        for (term in architectureList) {
             var item = BKGridItem()
-            item.text = i
+            item.text = term
             dataList!!.add(item)
         }
 
@@ -146,9 +146,9 @@ class BKYJSearchActivity : BaseActivity() {
         item.isTitle = true
         dataList!!.add(item)
 
-        for (i in sacrificeList) {
+        for (term in sacrificeList) {
             var item = BKGridItem()
-            item.text = i
+            item.text = term
             dataList!!.add(item)
         }
 

@@ -164,11 +164,11 @@ class ShareActivity : BaseActivity() {
         // 先检测缺失的权限列表，然后去申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissionList: MutableList<String> = ArrayList()
-            for (permission in permissions.indices) {
-                if (ContextCompat.checkSelfPermission(this, permissions[permission])
+            for (index in permissions.indices) {
+                if (ContextCompat.checkSelfPermission(this, permissions[index])
                     != PackageManager.PERMISSION_GRANTED
                 ) {
-                    permissionList.add(permissions[permission])
+                    permissionList.add(permissions[index])
                 }
             }
             if (permissionList.isNotEmpty()) {
