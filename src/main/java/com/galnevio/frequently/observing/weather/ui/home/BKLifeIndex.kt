@@ -31,11 +31,11 @@ class BKLifeIndex : BaseFragment() {
             val args = Bundle()
             // Copied into an ArrayList because putParcelableArrayList only accepts that type; a
             // null list is stored as an empty one.
-            val alertList = ArrayList<IndexListBean>()
+            val indexList = ArrayList<IndexListBean>()
             if (list != null) {
-                alertList.addAll(list)
+                indexList.addAll(list)
             }
-            args.putParcelableArrayList("list", alertList)
+            args.putParcelableArrayList("list", indexList)
             args.putString("province", province)
             args.putString("district", district)
             args.putString("city", city)
