@@ -124,9 +124,9 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
         }
         switchTab(0)
 
-        val f1 = BKHotCityFragment()
-        f1.fromType = fromType
-        list.add(f1)
+        val hotCityFragment = BKHotCityFragment()
+        hotCityFragment.fromType = fromType
+        list.add(hotCityFragment)
         viewpagerAdapter = BKBaseFragmentAdapter(this, supportFragmentManager, list)
         findViewById<ViewPager2>(R.id.vpSelectAddress).adapter = viewpagerAdapter
         findViewById<ViewPager2>(R.id.vpSelectAddress)
@@ -218,14 +218,14 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
                 ToastUtils.showLong("最多只能添加10个城市")
                 return@setOnItemClickListener
             }
-            var isHaveLocation = false
+            var isAlreadyAdded = false
             selectCitys.forEach {
                 // Cities count as duplicates when their codes match, not their names.
                 if (TextUtils.equals(bean.code, it.code)) {//如果已经存在
-                    isHaveLocation = true
+                    isAlreadyAdded = true
                 }
             }
-            if (isHaveLocation) {
+            if (isAlreadyAdded) {
                 ToastUtils.showLong("当前城市已存在")
             } else {
                 BKCityUtils.insertCity(bean)
@@ -439,7 +439,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
 
     fun showLocationSuccessDialog(address: String, hasLocationCityEntity: Boolean) {
         // The delayed event carries id 1 rather than a selected city's id.
-        locationDialog?.setState(2, address)
+        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS, address)
         mHandler.postDelayed({
             EventBus.getDefault().post(BKMessageEvent(1, "city_select"));
         }, 100)
@@ -476,7 +476,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
                             updateLocationFailed()
                         }
                         2 -> {
-                            locationDialog?.setState(2)
+                            locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS)
                         }
                         1 -> {
                             findViewById<TextView>(R.id.tvLocationFailed).text = bean.district ?: bean.city ?: ""
@@ -512,7 +512,7 @@ class BKCitySelectActivityNew : BaseVMActivity<BKWeatherViewModel>() {
             findViewById<TextView>(R.id.tvLocationFailed).text = "无网络连接"
             ToastUtils.showLong("请连接网络")
         }
-        locationDialog?.setState(3)
+        locationDialog?.setState(BKLocationDialog.TYPE_FAILED)
     }
 
     /**

@@ -197,8 +197,8 @@ class ApplyPermissionActivity : BaseActivity() {
      * Only a non-null state of 1 goes on to updateLocation; any other state, including null, falls
      * through to updateLocationFailed.
      */
-    private val observer: Observer = Observer { o, arg ->
-        val locationInfo: BKCityBean = (o as BKLocationUtils).city
+    private val observer: Observer = Observer { observable, arg ->
+        val locationInfo: BKCityBean = (observable as BKLocationUtils).city
         val state = locationInfo.state
         if (state != null) {
             if (state == 1) {
@@ -217,7 +217,7 @@ class ApplyPermissionActivity : BaseActivity() {
                     }
                     // Result 2 only updates the dialog and stays on this screen.
                     2 -> {
-                        locationDialog?.setState(2)
+                        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS)
                     }
                     else -> {
                     }
@@ -262,27 +262,27 @@ class ApplyPermissionActivity : BaseActivity() {
     }
 
     internal fun xxNotifyPermissions() {
-        val uab = PermissionRequest.of(this)
-        uab.addPermission("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")
-        uab.request(PermissionCallback { permissions, all ->
+        val permissionRequest = PermissionRequest.of(this)
+        permissionRequest.addPermission("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")
+        permissionRequest.request(PermissionCallback { permissions, all ->
             handleNotifyPermissionResult(this, permissions, all)
         })
     }
 
     private fun xxPositionPermissions() {
-        val uab = PermissionRequest.of(this)
-        uab.addPermission("android.permission.ACCESS_COARSE_LOCATION")
-        uab.addPermission("android.permission.ACCESS_FINE_LOCATION")
-        uab.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
-        uab.request(PermissionCallback { permissions, all ->
+        val permissionRequest = PermissionRequest.of(this)
+        permissionRequest.addPermission("android.permission.ACCESS_COARSE_LOCATION")
+        permissionRequest.addPermission("android.permission.ACCESS_FINE_LOCATION")
+        permissionRequest.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
+        permissionRequest.request(PermissionCallback { permissions, all ->
             handlePositionPermissionResult(this, permissions, all)
         })
     }
 
     private fun xxpermissions() {
-        val uab = PermissionRequest.of(this)
-        uab.addPermissionGroups(PermissionGroup.Storage.permissions)
-        uab.request(object : PermissionCallback {
+        val permissionRequest = PermissionRequest.of(this)
+        permissionRequest.addPermissionGroups(PermissionGroup.Storage.permissions)
+        permissionRequest.request(object : PermissionCallback {
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 Log.e("yk", "xxpermissions   STORAGE  onDenied")
                 // Stores never, so an ordinary denial writes false and task() keeps offering the
@@ -371,15 +371,15 @@ class ApplyPermissionActivity : BaseActivity() {
     }
 
     fun showLocationSuccessDialog(address: String, hasLocationCityEntity: Boolean) {
-        locationDialog?.setState(2, address)
+        locationDialog?.setState(BKLocationDialog.TYPE_SUCCESS, address)
         // Posted 100 ms later through mHandler, while this activity finishes right away.
         mHandler.postDelayed({
             EventBus.getDefault().post(BKMessageEvent(1, "city_select"))
         }, 100)
-        val inten = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TOP brings an existing MainActivity to the front and removes activities above it.
-        inten.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        startActivity(inten)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
         finish()
     }
 
@@ -394,7 +394,7 @@ class ApplyPermissionActivity : BaseActivity() {
         } else {
             ToastUtils.showLong("请连接网络")
         }
-        locationDialog?.setState(3)
+        locationDialog?.setState(BKLocationDialog.TYPE_FAILED)
     }
     private fun getAppDetailSettingIntent(context: Context) {
         context.startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName)))

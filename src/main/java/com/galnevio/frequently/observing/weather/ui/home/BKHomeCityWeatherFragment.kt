@@ -454,23 +454,23 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
             view!!.findViewById<TextView>(R.id.air_number).text = mojiAQI?.value.toString()
             // A null value skips the color update, leaving whatever background and color were set
             // before. An empty or non-integer string throws instead.
-            mojiAQI?.value?.toInt()?.let { it1 ->
-                if (it1 <= 50) {
+            mojiAQI?.value?.toInt()?.let { aqiIndex ->
+                if (aqiIndex <= 50) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good1)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_1))
-                } else if (it1 in 51..100) {
+                } else if (aqiIndex in 51..100) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good2)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_2))
-                } else if (it1 in 101..150) {
+                } else if (aqiIndex in 101..150) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good3)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_3))
-                } else if (it1 in 151..200) {
+                } else if (aqiIndex in 151..200) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good4)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_4))
-                } else if (it1 in 201..300) {
+                } else if (aqiIndex in 201..300) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good5)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_5))
-                } else if (it1 > 300) {
+                } else if (aqiIndex > 300) {
                     view!!.findViewById<ImageView>(R.id.ari_image).background = resources.getDrawable(R.mipmap.air_good6)
                     view!!.findViewById<TextView>(R.id.air_number).setTextColor(resources.getColor(R.color.color_aqi_6))
                 }
@@ -611,26 +611,26 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
      * 设置农历
      */
     private fun getLunarData(lunar: LunarAlmanac) {
-        val avoidList = StringBuilder()
+        val shouldList = StringBuilder()
         // Items are space-separated with no trailing space, e.g. ["祭祀", "出行"] → "祭祀 出行".
         lunar.dayYi.forEachIndexed { index, s ->
             if (index + 1 < lunar.dayYi.size) {
+                shouldList.append(s).append(" ")
+            } else {
+                shouldList.append(s)
+            }
+        }
+        // dayYi text goes to tv_should_do, and dayJi text below goes to tv_avoid_do.
+        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_should_do).text = shouldList
+        var avoidList = StringBuilder()
+        lunar.dayJi.forEachIndexed { index, s ->
+            if (index + 1 < lunar.dayJi.size) {
                 avoidList.append(s).append(" ")
             } else {
                 avoidList.append(s)
             }
         }
-        // dayYi text goes to tv_should_do, and dayJi text below goes to tv_avoid_do.
-        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_should_do).text = avoidList
-        var should = StringBuilder()
-        lunar.dayJi.forEachIndexed { index, s ->
-            if (index + 1 < lunar.dayJi.size) {
-                should.append(s).append(" ")
-            } else {
-                should.append(s)
-            }
-        }
-        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_avoid_do).text = should
+        view!!.findViewById<MarqueeAnimTextView>(R.id.tv_avoid_do).text = avoidList
     }
 
     /*
@@ -828,10 +828,10 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         view!!.findViewById<NestedScrollView>(R.id.nestedScrollView).smoothScrollTo(0, 0)
     }
 
-    private fun showSeven(s: String, areaId: String) {
+    private fun showSeven(city: String, area: String) {
         // The request runs on the io scheduler and results arrive on the main thread, so onNext
         // can change fragment state directly.
-        BaseRepository.api.getSevenIndex(s,areaId)
+        BaseRepository.api.getSevenIndex(city,area)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<SevenLife> {
@@ -975,12 +975,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                 // only its own hours. get24HourWeather runs once, after the list
                                 // is full.
                                 weather24h = ArrayList()
-                                for (forecastsDaily in data.hfData?.forecastsHourly!!) {
+                                for (forecastHourly in data.hfData?.forecastsHourly!!) {
                                     val weather24HBean = BKWeather24HBean()
 
                                     weather24HBean.time = ua9a2.ꤖ(
                                         ua9a2.ꭠ(
-                                            forecastsDaily.dateTime,
+                                            forecastHourly.dateTime,
                                             "yyyy-MM-dd'T'HH:mm:ssXXX"
                                         ), "HH"
                                     )
@@ -988,16 +988,16 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     // values, which are cut to Int. 77 gives 25.0 and 80 gives
                                     // 26.666...
                                     weather24HBean.tem =
-                                        (forecastsDaily.temperature!!.value!!.minus(32)).div(1.8)
-                                    weather24HBean.weather = forecastsDaily.iconPhrase
+                                        (forecastHourly.temperature!!.value!!.minus(32)).div(1.8)
+                                    weather24HBean.weather = forecastHourly.iconPhrase
                                     // The speed is truncated to Int before getWindLevel, so 11.9
                                     // is looked up as 11.
                                     weather24HBean.windLevel =
-                                        getWindLevel(forecastsDaily.wind!!.speed!!.value!!.toInt())
+                                        getWindLevel(forecastHourly.wind!!.speed!!.value!!.toInt())
                                             .toString()
                                     weather24HBean.windDirection =
-                                        forecastsDaily.wind?.direction?.localized
-                                    weather24HBean.weatherIcon = forecastsDaily.weatherIcon
+                                        forecastHourly.wind?.direction?.localized
+                                    weather24HBean.weatherIcon = forecastHourly.weatherIcon
                                     weather24HBean.type = 1
                                     weather24h!!.add(weather24HBean)
                                 }
@@ -1110,9 +1110,9 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     // Keeps the first six days, in order, as the short list, while
                                     // weather15Day keeps every day.
                                     weather15DayList = arrayListOf()
-                                    for (it in weather15Day!!) {
+                                    for (day in weather15Day!!) {
                                         if (weather15DayList!!.size < 6) {
-                                            weather15DayList!!.add(it)
+                                            weather15DayList!!.add(day)
                                         }
                                     }
                                     // The 15-day view gets the full list, not the six-day short
@@ -1397,9 +1397,9 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
                                     weather15Day!!.add(weather15DayBean)
                                 }
                                 weather15DayList = arrayListOf()
-                                for (it in weather15Day!!) {
+                                for (day in weather15Day!!) {
                                     if (weather15DayList!!.size < 6) {
-                                        weather15DayList!!.add(it)
+                                        weather15DayList!!.add(day)
                                     }
                                 }
                                 // These view model lists are only appended to, and only here; the
@@ -1813,7 +1813,7 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     requireView().findViewById<RecyclerView>(R.id.rv15Day).setLayoutManager(LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false))
     requireView().findViewById<RecyclerView>(R.id.rv15Day).setAdapter(weather15dayAdapter)
     weather15dayAdapter?.setOnItemClickListener { adapter, view, position ->
-        initViewLambda0(this, adapter, view, position)
+        onForecastItemClick(adapter, view, position)
     }
     BKRxUtils.doubleClick(requireView().findViewById<ConstraintLayout>(R.id.csl_trend), object : BKRxUtils.OnEvent {
         override fun onEventClick() {
@@ -1853,8 +1853,6 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         })
     requireView().findViewById<View>(R.id.calendarView).onClick {
     }
-    activity
-    activity
     BKRxUtils.doubleClick(requireView().findViewById<TextView>(R.id.tv_whe_aircon_tip), object : BKRxUtils.OnEvent {
           override fun onEventClick() {
             MobclickAgent.onEvent(requireActivity(), "zqtq_kqzl")
@@ -1882,13 +1880,13 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
       override fun onLoadMore(refreshLayout: RefreshLayout) {
       }
     })
-    requireView().findViewById<TextView>(R.id.tv_try_again).setOnClickListener{ initViewLambda3(this, it) }
+    requireView().findViewById<TextView>(R.id.tv_try_again).setOnClickListener{ onRefreshClick(it) }
     showOrHide()
     initNews()
     // Posting defers this work to the message queue, so it runs after initView returns and the
     // toolbar has been attached.
-    requireView().findViewById<Toolbar>(R.id.rl_info_top_bar).post({ initViewLambda4(this) })
-    requireView().findViewById<ImageView>(R.id.iv_info_back).setOnClickListener{ initViewLambda5(this, it) }
+    requireView().findViewById<Toolbar>(R.id.rl_info_top_bar).post({ onPagerReady() })
+    requireView().findViewById<ImageView>(R.id.iv_info_back).setOnClickListener{ onBackToTopClick(it) }
     requireActivity().showXN(requireView().findViewById<FrameLayout>(R.id.fl_ad1))
     requireActivity().showXN(requireView().findViewById<FrameLayout>(R.id.fl_ad_container), "CPCgCVgbPITVSrVO42BHZA==")
     // cDate must be non-null with at least four entries, logged as year, month, day and weekday.
@@ -1904,12 +1902,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     // used here.
     dealData(cDate!!.get(0), cDate!!.get(1), cDate!!.get(2))
 
-    requireView().findViewById<ImageView>(R.id.iv_voice).setOnClickListener { initViewLambda6(this, it) }
-    requireView().findViewById<ImageView>(R.id.showTip).setOnClickListener{ initViewLambda7(this, it) }
+    requireView().findViewById<ImageView>(R.id.iv_voice).setOnClickListener { onAlertClick(it) }
+    requireView().findViewById<ImageView>(R.id.showTip).setOnClickListener{ onAirQualityClick(it) }
 
-    requireView().findViewById<ImageView>(R.id.iv_history).setOnClickListener{ initViewLambda8(this, it) }
-    requireView().findViewById<TextView>(R.id.tv_history).setOnClickListener{ initViewLambda9(this, it) }
-    requireView().findViewById<TextView>(R.id.forth_more).setOnClickListener{ initViewLambda10(this, it) }
+    requireView().findViewById<ImageView>(R.id.iv_history).setOnClickListener{ onTodayInHistoryTap(it) }
+    requireView().findViewById<TextView>(R.id.tv_history).setOnClickListener{ onTodayInHistoryClick(it) }
+    requireView().findViewById<TextView>(R.id.forth_more).setOnClickListener{ onForthDayClick(it) }
 
     // Life-index items are laid out three per row.
     requireView().findViewById<RecyclerView>(R.id.rv_live_index).setLayoutManager(GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false))
@@ -1917,12 +1915,12 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     // The adapter starts with liveIndexDataNew, which is empty until it is filled elsewhere.
     liveIndexAdapter.setNewInstance(liveIndexDataNew)
     liveIndexAdapter.setOnItemClickListener { adapter, view, position ->
-        initViewLambda11(this, adapter, view, position)
+        onIndexMoreClick(adapter, view, position)
     }
-    requireView().findViewById<LinearLayoutCompat>(R.id.todayLayout).setOnClickListener{ initViewLambda12(this, it) }
-    requireView().findViewById<LinearLayoutCompat>(R.id.tomorrowLayout).setOnClickListener{ initViewLambda13(this, it) }
-    requireView().findViewById<TextView>(R.id.seven_more).setOnClickListener{ initViewLambda14(this, it) }
-    requireView().findViewById<LinearLayout>(R.id.ll_city_weather_message).setOnClickListener{ initViewLambda16(this, it) }
+    requireView().findViewById<LinearLayoutCompat>(R.id.todayLayout).setOnClickListener{ onTodayClick(it) }
+    requireView().findViewById<LinearLayoutCompat>(R.id.tomorrowLayout).setOnClickListener{ onTomorrowClick(it) }
+    requireView().findViewById<TextView>(R.id.seven_more).setOnClickListener{ onIndexMoreClick(it) }
+    requireView().findViewById<LinearLayout>(R.id.ll_city_weather_message).setOnClickListener{ onWarningsClick(it) }
   }
 
 
@@ -2111,21 +2109,6 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
     override fun setLayoutResId(): Int {
         return R.layout.bk_fragment_home
     }
-
-    private fun initViewLambda0(fragment: BKHomeCityWeatherFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) = fragment.onForecastItemClick(adapter, view, i)
-    private fun initViewLambda3(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onRefreshClick(view)
-    private fun initViewLambda4(fragment: BKHomeCityWeatherFragment) = fragment.onPagerReady()
-    private fun initViewLambda5(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onBackToTopClick(view)
-    private fun initViewLambda6(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onAlertClick(view)
-    private fun initViewLambda7(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onAirQualityClick(view)
-    private fun initViewLambda8(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTodayInHistoryTap(view)
-    private fun initViewLambda9(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTodayInHistoryClick(view)
-    private fun initViewLambda10(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onForthDayClick(view)
-    private fun initViewLambda11(fragment: BKHomeCityWeatherFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) = fragment.onIndexMoreClick(adapter, view, i)
-    private fun initViewLambda12(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTodayClick(view)
-    private fun initViewLambda13(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onTomorrowClick(view)
-    private fun initViewLambda14(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onIndexMoreClick(view)
-    private fun initViewLambda16(fragment: BKHomeCityWeatherFragment, view: View) = fragment.onWarningsClick(view)
 
     companion object{
         //默认城市
