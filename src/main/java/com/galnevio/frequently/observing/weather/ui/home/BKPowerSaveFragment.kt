@@ -409,7 +409,7 @@ class BKPowerSaveFragment: BaseFragment(),
         startDate[1800, 1] = 1
         endDate[2830, 11] = 28
         
-        val ua = TimePickerBuilder(context) { date: Date?, v: View? ->
+        val pickerBuilder = TimePickerBuilder(context) { date: Date?, v: View? ->
             val calendar = Calendar.getInstance()
             calendar.time = date!!
             // The picked date is passed on as its epoch milliseconds in string form, and the
@@ -454,19 +454,19 @@ class BKPowerSaveFragment: BaseFragment(),
             }
             enableButton()
         }
-        ua.ꪵ(resources.getString(R.string.start_time))
-        ua.ꦢ(resources.getString(R.string.end_time))
-        ua.ꨔ(true)
-        ua.ꦎ(2.5f)
-        ua.ꫜ(resources.getColor(R.color.tips))
-        ua.ꩋ(resources.getColor(R.color.picker_button_text))
-        ua.ꯄ(resources.getColor(com.luck.rs.R.color.white))
+        pickerBuilder.ꪵ(resources.getString(R.string.start_time))
+        pickerBuilder.ꦢ(resources.getString(R.string.end_time))
+        pickerBuilder.ꨔ(true)
+        pickerBuilder.ꦎ(2.5f)
+        pickerBuilder.ꫜ(resources.getColor(R.color.tips))
+        pickerBuilder.ꩋ(resources.getColor(R.color.picker_button_text))
+        pickerBuilder.ꯄ(resources.getColor(com.luck.rs.R.color.white))
         // The flags follow the year, month, day, hour, minute, second order of setLabel below, so
         // only hour and minute columns appear.
-        ua.setType(booleanArrayOf(false, false, false, true, true, false))
-        ua.setDate(selectedDate)
-        ua.setRangDate(startDate, endDate)
-        ua.setLabel(
+        pickerBuilder.setType(booleanArrayOf(false, false, false, true, true, false))
+        pickerBuilder.setDate(selectedDate)
+        pickerBuilder.setRangDate(startDate, endDate)
+        pickerBuilder.setLabel(
             resources.getString(R.string.time_format_year),
             resources.getString(R.string.time_format_month),
             resources.getString(R.string.time_format_day),
@@ -474,9 +474,9 @@ class BKPowerSaveFragment: BaseFragment(),
             resources.getString(R.string.time_format_minute),
             resources.getString(R.string.time_format_second)
         )
-        ua.ꢢ(false)
-        ua.ꪣ(false)
-        pvTime = ua.build()
+        pickerBuilder.ꢢ(false)
+        pickerBuilder.ꪣ(false)
+        pvTime = pickerBuilder.build()
     }
 
     override fun getChildView(view: View?, layoutResId: Int) {

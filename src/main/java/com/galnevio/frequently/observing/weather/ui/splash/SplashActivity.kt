@@ -192,18 +192,18 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
         })
     }
 
-    fun byLogin(t: Int) {
-        // While ua995_2.ꢢ holds for the register id, this retries every 200 ms. Starting from 0, t
-        // runs 0..10, so that is at most 11 retries (about 2.2 s). After that it proceeds to
-        // next() and login() anyway.
-        if (ua995_2.ꢢ(JPSky.getRegisterId()) && t <= 10) {
+    fun byLogin(retries: Int) {
+        // While ua995_2.ꢢ holds for the register id, this retries every 200 ms. Starting from 0,
+        // retries runs 0..10, so that is at most 11 retries (about 2.2 s). After that it proceeds
+        // to next() and login() anyway.
+        if (ua995_2.ꢢ(JPSky.getRegisterId()) && retries <= 10) {
             com.blankj.utilcode.util.LogUtils.ꫜ("splash--2")
             com.blankj.utilcode.util.LogUtils.ꫜ("byLoginbyLoginbyLogin")
             // This drops any pending retry before posting the next, so only one byLogin chain is
             // queued at a time.
             mHandler.removeCallbacksAndMessages(null)
             mHandler.postDelayed({
-                byLogin(t + 1)
+                byLogin(retries + 1)
             }, 200L)
             return
         }
@@ -313,13 +313,13 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
      * 本界面是由这个viewModel来观察数据结果操作的
      */
     override fun startObserve() {
-        mViewModel.ipRegionBean.observe(this, { isIpRegionBean ->
-            Log.e("yk", "ipRegionBean   windowEnable  " + isIpRegionBean.windowEnable)
-            if (!sp.ꤖ("is_windowEnable", isIpRegionBean.windowEnable)) {
-                isIpRegionBean.windowEnable
+        mViewModel.ipRegionBean.observe(this, { ipRegionBean ->
+            Log.e("yk", "ipRegionBean   windowEnable  " + ipRegionBean.windowEnable)
+            if (!sp.ꤖ("is_windowEnable", ipRegionBean.windowEnable)) {
+                ipRegionBean.windowEnable
             }
 
-            sp.ꯄ("is_windowEnable", isIpRegionBean.windowEnable)
+            sp.ꯄ("is_windowEnable", ipRegionBean.windowEnable)
         })
 
 
