@@ -469,7 +469,7 @@ class MainActivity : BaseActivity() {
     /**
      * City state 1 with updateLocation returning 1 or 2 counts as success and sets AGREE_LOCATION
      * to true. A result of 0, or any state other than 1, is a failure that clears it and re-enters
-     * checkPermission2. Any other updateLocation result changes nothing.
+     * checkPermission. Any other updateLocation result changes nothing.
      */
     private val observer: Observer = Observer { observable, _ ->
         val city = (observable as BKLocationUtils).city
@@ -493,13 +493,13 @@ class MainActivity : BaseActivity() {
                     0 -> {
                         updateLocationFailed()
                         sp.ꯄ(AGREE_LOCATION, false)
-                        checkPermission2()
+                        checkPermission()
                     }
                 }
             }
             else -> {
                 updateLocationFailed()
-                checkPermission2()
+                checkPermission()
                 sp.ꯄ(AGREE_LOCATION, false)
             }
         }
@@ -606,8 +606,8 @@ class MainActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun handlePermissionResult(activity: MainActivity, permissions: List<String>, allGranted: Boolean) {
-                activity.checkPermission2()
-                // checkPermission2 runs whatever the outcome. BKNotifyMessageEvent is posted only
+                activity.checkPermission()
+                // checkPermission runs whatever the outcome. BKNotifyMessageEvent is posted only
                 // when all are granted.
                 if (allGranted) {
                     EventBus.getDefault().post(BKNotifyMessageEvent())
@@ -651,7 +651,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun checkPermission2() {
+    private fun checkPermission() {
         // Re-entered from the storage permission callbacks, so it runs again after each grant or
         // denial. Nothing happens unless yIsShow is true.
         if (permissionStep >= 2) {
@@ -674,7 +674,7 @@ class MainActivity : BaseActivity() {
 
     private fun task() {
         // Set from doNotAskAgain on denial, and while true the storage dialog is skipped. A plain
-        // denial stores false, so the next checkPermission2 pass shows the dialog again.
+        // denial stores false, so the next checkPermission pass shows the dialog again.
         if (JPMmkvUtils.getBoolean("write_external_storage_denied")) {
             Log.e("yk", "storgewrite_external_storage_denied")
 
@@ -698,7 +698,7 @@ class MainActivity : BaseActivity() {
                     allGranted: Boolean
                 ) {
                     Log.e("yk", "xxpermissions   STORAGE  onGranted")
-                    checkPermission2()
+                    checkPermission()
                 }
 
                 override fun onDenied(
@@ -707,7 +707,7 @@ class MainActivity : BaseActivity() {
                 ) {
                     Log.e("yk", "xxpermissions   STORAGE  onDenied")
                     JPMmkvUtils.set("write_external_storage_denied", doNotAskAgain)
-                    checkPermission2()
+                    checkPermission()
                 }
             }
         )

@@ -181,9 +181,9 @@ class BKHomeCityWeatherFragment :BaseVMFragment<BKWeatherViewModel>() {
         // formatted to "yyyy-MM-dd" strings and compared as text. If liveIndexData is null,
         // nothing is added.
         val date = DateUtils.parse(liveBean.localDateTime, "yyyy-MM-dd'T'HH:mm:ssXXX")
-        val dateNow: String = DateUtils.format(date, "yyyy-MM-dd")
-        val dateNow2: String = DateUtils.format(Date(), "yyyy-MM-dd")
-        if(dateNow2==dateNow){
+        val indexDay: String = DateUtils.format(date, "yyyy-MM-dd")
+        val today: String = DateUtils.format(Date(), "yyyy-MM-dd")
+        if(today==indexDay){
             liveIndexData?.add(
                 BKLiveIndexBean(liveBean.name, liveBean.category,icon,liveBean.text)
             )
